@@ -1,0 +1,367 @@
+package app.alarm;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import base.BaseFragment;
+
+import app.chart.AbstractChartController;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.pelnolix.android.common.ColorExtensionsKt;
+import com.pelnolix.android.common.LiveDataExtensionsKt;
+import com.pelnolix.android.common.TextViewDrawablesKt;
+import com.pelnolix.android.common.TimeTextKt;
+import com.pelnolix.android.common.ViewUtils;
+import com.pelnolix.android.databinding.AlarmValuesContainerBinding;
+import com.pelnolix.android.databinding.BatteryAlarmValuesContainerBinding;
+
+import formatter.ValueFormatter;
+
+import history.DataPoint;
+import history.HistoricalSeries;
+import history.TimePeriod;
+
+import injection.ScopeLookup;
+
+import internals.ClassReferences;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
+import reflection.ClassReference;
+
+import app.repository.AlarmSettings;
+import app.repository.AlarmType;
+import app.repository.LocaleRepository;
+
+import res.ColorIds;
+import res.DrawableIds;
+import app.res.StringIds;
+import app.res.ViewIds;
+
+import runtime.LazyFactory;
+import runtime.LazyValue;
+import runtime.ThreadSafetyMode;
+import runtime.UnitValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewModel> {
+
+    private final LazyValue unitConverterLazy = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED,
+            () -> ScopeLookup.scopeOf(this).get(ClassReferences.forClass(LocaleRepository.class), null, null));
+    private final LazyValue warningColorLazy = LazyFactory.lazy(
+            () -> ContextCompat.getColor(this.G1(), ColorIds.alarm));
+    private final LazyValue settingsLazy = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED,
+            () -> ScopeLookup.scopeOf(this).get(ClassReferences.forClass(AlarmSettings.class), null, null));
+
+    private Float firstRowValue;
+    private Float secondRowValue;
+    private Float thirdRowValue;
+    private Float fourthRowValue;
+
+    public abstract TextView getValueText();
+    public abstract TextView getTimeText();
+    public abstract TextView getTitleText();
+    public abstract ProgressBar getProgressBar();
+    public abstract TextView getNavigateButton();
+    public abstract AlarmType getAlarmType();
+    public abstract String getTitle();
+    public abstract int getValueLabel();
+    public abstract String getSubtitle();
+    public abstract MaterialButtonToggleGroup getToggleGroup();
+    public abstract AbstractChartController getChart();
+    public abstract Float getCurrentValue();
+
+    public abstract void initViews();
+    public abstract void initListeners();
+    public abstract void fetchData(TimePeriod unitType);
+
+    @Override public ClassReference getViewModelClass() {
+        return ClassReferences.forClass(PumpSettingsViewModel.class);
+    }
+
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindListeners();
+        initListeners();
+        setupChart();
+        initViews();
+        // Thresholds are only set by the bind methods; when none were bound before this runs, both
+        // are null and no alarm state is shown.
+        checkAlarmThresholds();
+        // Mask 1 marks the period as omitted, so the first load uses the week period whatever the
+        // toggle shows.
+        fetchData$default(this, (TimePeriod) null, 1, (Object) null);
+        LiveDataExtensionsKt.observeNonNull(this, ((PumpSettingsViewModel) getViewModel()).getLoading(), loading -> {
+            getProgressBar().setVisibility((Boolean) loading ? View.VISIBLE : View.GONE);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    private void bindListeners() {
+        // The toggle group fires for the button losing its check too; only the newly checked
+        // button should trigger a fetch.
+        getToggleGroup().g((group, checkedId, isChecked) -> {
+            if (!isChecked)
+                return;
+            // Any id that is not day, week or all falls back to the all period.
+            fetchData(checkedId == ViewIds.dayButton
+                    ? TimePeriod.Day.INSTANCE
+                    : checkedId == ViewIds.weekButton ? TimePeriod.Week.INSTANCE
+                    : checkedId == ViewIds.allButton ? TimePeriod.All.INSTANCE
+                    : TimePeriod.All.INSTANCE);
+        });
+        getNavigateButton().setOnClickListener(v -> {
+            androidx.navigation.fragment.b_2.a(this).V();
+        });
+    }
+
+    @Override public void J0() {
+        getChart().reset();
+        ColorExtensionsKt.applyColor(this, ColorIds.normal);
+        super.J0();
+    }
+
+    private boolean isSecondOptionChecked() {
+        return getToggleGroup().getCheckedButtonId() == ViewIds.allButton;
+    }
+
+    private void setupChart() {
+        getTitleText().setText(getTitle());
+        // Row values are passed as they stand now, so the bind methods must run before this for
+        // the chart to receive thresholds.
+        getChart().configure(this::getValueLabel, getSubtitle(), firstRowValue, secondRowValue, thirdRowValue, fourthRowValue,
+                getAlarmType());
+    }
+
+    /**
+     * Temperature and distance points are converted to the user's units before charting; None
+     * passes the points through unchanged.
+     */
+    private void applyUnitConversion(HistoricalSeries result) {
+        List points;
+        switch (getAlarmType()) {
+            case None:
+                points = result.getPoints();
+                break;
+            case Temparature:
+                Iterable temperatureSource = result.getPoints();
+                // Presizes the list to the source size when it is a collection, otherwise to 10.
+                points = new ArrayList(CollectionsKt.collectionSizeOrDefault(temperatureSource, 10));
+                for (Object item : temperatureSource) {
+                    DataPoint point = (DataPoint) item;
+                    points.add(
+                            DataPoint.copy$default(point, 0L, getUnitConverter().convertTemperature(point.getValue()), 1, null));
+                }
+                break;
+            case Distance:
+                Iterable distanceSource = result.getPoints();
+                points = new ArrayList(CollectionsKt.collectionSizeOrDefault(distanceSource, 10));
+                for (Object item : distanceSource) {
+                    DataPoint point = (DataPoint) item;
+                    points.add(
+                            DataPoint.copy$default(point, 0L, getUnitConverter().convertDistance(point.getValue()), 1, null));
+                }
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // The flag is false only when the all button is checked.
+        getChart().updateData(result.copyWith(points), !isSecondOptionChecked());
+    }
+
+    private void observeValues() {
+        observeLiveData(((PumpSettingsViewModel) getViewModel()).getHistory(), it -> {
+            onValuesLoaded(this, (HistoricalSeries) it);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    public static final void onValuesLoaded(AlarmValuesFragment this$0, HistoricalSeries result) {
+        this$0.applyUnitConversion(result);
+    }
+
+    /**
+     * The upper threshold wins: a value at or above the third row shows the alarm state and
+     * returns, so the low drawable is never applied as well.
+     */
+    public void checkAlarmThresholds() {
+        Float current = getCurrentValue();
+        if (current != null) {
+            float currentValue = current.floatValue();
+            Float upperThreshold = thirdRowValue;
+            // Comparisons are inclusive, so a value equal to a threshold counts as crossing it.
+            if (upperThreshold != null && currentValue >= upperThreshold) {
+                showAlarmState();
+                return;
+            }
+            Float lowerThreshold = fourthRowValue;
+            if (lowerThreshold != null && currentValue <= lowerThreshold) {
+                TextViewDrawablesKt.setStartDrawable(getValueText(), DrawableIds.alarmLow);
+            }
+        }
+    }
+
+    /**
+     * Returns the value unchanged when present so callers can store it; a null value hides the
+     * label, and the container too when given.
+     */
+    private Float bindValueLabel(Float aFloat, View container, TextView valueView) {
+        if (aFloat != null) {
+            float value = aFloat.floatValue();
+            if (valueView != null) {
+                String string = getString(
+                        getValueLabel(),
+                        Float.valueOf(getAlarmType().getLocalizedValue(value, getUnitConverter())),
+                        getAlarmType().getUnit(getUnitConverter()));
+                valueView.setText(string);
+            }
+            return aFloat.floatValue();
+        } else {
+            // The container is hidden only when the value view exists as well.
+            if (valueView != null) {
+                if (container != null) {
+                    ViewUtils.hide(container);
+                }
+                ViewUtils.hide(valueView);
+            }
+            return null;
+        }
+    }
+
+    @Override public Animation onCreateAnimation(int transit, boolean enter, int resId) {
+        // Without an animation resource there is nothing to listen to, so values are never
+        // observed through this path.
+        if (resId == 0)
+            return null;
+        Animation animation = AnimationUtils.loadAnimation(this.p(), resId);
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override public void onAnimationStart(Animation animation) {
+            }
+
+            @Override public void onAnimationRepeat(Animation animation) {
+            }
+
+            // History is observed only once an entering animation finishes, keeping chart updates
+            // out of the transition; exiting animations do nothing.
+            @Override public void onAnimationEnd(Animation animation) {
+                if (!enter)
+                    return;
+                // Runs after every entering animation, so each return to this fragment adds
+                // another observation.
+                AlarmValuesFragment.reobserveValues(AlarmValuesFragment.this);
+            }
+        });
+        return animation;
+    }
+
+    public static final void reobserveValues(AlarmValuesFragment this$0) {
+        this$0.observeValues();
+    }
+
+    public final void setFormatter(ValueFormatter formatter) {
+        getChart().setValueFormatter(formatter);
+    }
+
+    public final void bindBatteryAlarms(BatteryAlarmValuesContainerBinding binding, Float value,
+            Float value2, Float value3, Float value4) {
+        if (binding == null) {
+            return;
+        }
+        // The first view of each pair is treated as the container and the second as the label
+        // text.
+        firstRowValue = bindValueLabel(value, binding.firstValueTextView, binding.secondValueTextView);
+        secondRowValue = bindValueLabel(value2, binding.thirdValueTextView, binding.fourthValueTextView);
+        thirdRowValue = bindValueLabel(value3, binding.fifthValueTextView, binding.sixthValueTextView);
+        fourthRowValue = bindValueLabel(value4, binding.seventhValueTextView, binding.eighthValueTextView);
+    }
+
+    public final void bindAlarmValues(AlarmValuesContainerBinding binding, Float value,
+            Float value2, Float value3, Float value4) {
+        if (binding == null) {
+            return;
+        }
+        firstRowValue = bindValueLabel(value, binding.firstValueTextView, binding.secondValueTextView);
+        secondRowValue = bindValueLabel(value2, binding.thirdValueTextView, binding.fourthValueTextView);
+        thirdRowValue = bindValueLabel(value3, binding.fifthValueTextView, binding.sixthValueTextView);
+        fourthRowValue = bindValueLabel(value4, binding.seventhValueTextView, binding.eighthValueTextView);
+    }
+
+    /**
+     * Only the stored thresholds are reset; labels already shown and the chart keep their state.
+     */
+    public final void clearValues() {
+        firstRowValue = null;
+        secondRowValue = null;
+        thirdRowValue = null;
+        fourthRowValue = null;
+    }
+
+    /**
+     * Resolved once from the fragment scope on first use, under synchronized initialisation.
+     */
+    public final LocaleRepository getUnitConverter() {
+        return (LocaleRepository) unitConverterLazy.getValue();
+    }
+
+    /**
+     * Needs an attached context, as the lazy reads the color through it on first call.
+     */
+    private int getWarningColor() {
+        return ((Number) warningColorLazy.getValue()).intValue();
+    }
+
+    private AlarmSettings getSettings() {
+        return (AlarmSettings) settingsLazy.getValue();
+    }
+
+    public final void showAlarmState() {
+        ColorExtensionsKt.applyColor(this, ColorIds.alarm);
+        getValueText().setTextColor(getWarningColor());
+        TextViewDrawablesKt.setStartDrawable(getValueText(), DrawableIds.alarmHigh);
+    }
+
+    public final void showFormattedValue(String formattedValue) {
+        getValueText().setText(formattedValue);
+    }
+
+    // Default-argument bridge for fetchData: bit 0 of mask selects the default period.
+    public static void fetchData$default(AlarmValuesFragment fragment, TimePeriod timePeriod, int mask, Object obj) {
+        // A non-null marker means a super call with defaults, which is rejected.
+        if (obj != null) {
+            throw new UnsupportedOperationException(
+                    "Super calls with default arguments not supported in this target, function: fetchData");
+        }
+
+        TimePeriod unitType = timePeriod;
+        if ((mask & 1) != 0) {
+            unitType = TimePeriod.Week.INSTANCE;
+        }
+        fragment.fetchData(unitType);
+    }
+
+    public final void showLastUpdated(Long value) {
+        TextView timeText = getTimeText();
+        String string;
+        String formattedText;
+        // Falls back to the not-available label when the time is null or either formatting step
+        // gives null.
+        if (value == null || (string = TimeTextKt.formatElapsedTime(value, getSettings())) == null
+                || (formattedText = TimeTextKt.prefixWithSecondaryLabel(string, getSettings())) == null) {
+            formattedText = TimeTextKt.prefixWithSecondaryLabel(
+                    getString(StringIds.notAvailable), getSettings());
+        }
+        timeText.setText(formattedText);
+        // Always made visible, even when only the fallback label is shown.
+        getTimeText().setVisibility(View.VISIBLE);
+    }
+}

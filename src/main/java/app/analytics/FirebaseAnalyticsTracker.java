@@ -1,0 +1,57 @@
+package app.analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.text.StringsKt;
+
+public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
+
+    public static final int STABILITY_FLAG = 8;
+    private final FirebaseAnalytics analytics;
+    public static final Companion Companion = new Companion(null);
+
+    public FirebaseAnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
+        analytics = firebaseAnalytics;
+    }
+
+    @Override
+    public void trackScreen(String screenName) {
+        // Blank names are dropped, so no screen_view event or crash key is recorded for them.
+        if (StringsKt.isBlank(screenName)) {
+            return;
+        }
+        l4.a_2 params = new l4.a_2();
+        // The same name is sent as both screen name and screen class.
+        params.b("screen_name", screenName);
+        params.b("screen_class", screenName);
+        analytics.logEvent("screen_view", params.a());
+        ib.a_2.a.h("analytics screenName: " + screenName);
+        // Tags later crash reports with the last screen tracked.
+        FirebaseCrashlytics.getInstance().setCustomKey("current_screen", screenName);
+    }
+
+    @Override
+    public void trackEvent(String screenName, AnalyticsEvent event) {
+        // The screenName argument is not sent; events go out with an empty parameter bundle.
+        analytics.logEvent(event.getEventName(), new l4.a_2().a());
+        ib.a_2.a.h("analytics trackEvent: " + event.getEventName());
+    }
+
+    @Override
+    public void setUserProperty(UserProperty userProperty) {
+        analytics.setUserProperty(userProperty.getKey(), userProperty.getValue());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+}

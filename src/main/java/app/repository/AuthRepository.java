@@ -1,0 +1,37 @@
+package app.repository;
+
+import com.pelnolix.android.data.erorrs.UserNotLoggedInError;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Kotlin suspending calls seen from Java. Each takes a Continuation last, which receives the
+ * result.
+ */
+public interface AuthRepository {
+
+    /**
+     * login and changePassword may throw UserNotLoggedInError.
+     */
+    Object login(@NotNull String str, @NotNull String str2, @NotNull Continuation dVar) throws UserNotLoggedInError;
+
+    Object getCurrentUser(Continuation dVar);
+
+    Object logout(Continuation dVar);
+
+    Object resendVerification(@NotNull String str, Continuation dVar);
+
+    Object register(@NotNull String str, @NotNull String str2, Continuation dVar);
+
+    Object refreshToken(@NotNull String str, Continuation dVar);
+
+    Object changePassword(@NotNull String str, @NotNull String str2, Continuation dVar) throws UserNotLoggedInError;
+
+    Object deleteAccount(@NotNull Continuation dVar);
+
+    Object requestPasswordReset(@NotNull String str, Continuation dVar);
+
+    Object verifyEmail(@NotNull String str, Continuation dVar);
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+/**
+ * Converts and formats values for the locale, returning numbers or display strings.
+ */
+public interface LocaleRepository {
+
+    float toFloatDistance(double v);
+
+    String formatDistance(double v);
+
+    String formatDistanceShort(double v);
+
+    float toFloatAltitude(double v);
+    String formatAltitude(double v);
+
+    String getDistanceUnit();
+
+    String formatSpeed(double v);
+
+    String getSpeedUnit();
+
+    String getTemperatureUnit();
+
+    int toTemperatureInt(double value);
+}

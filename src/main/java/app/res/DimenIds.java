@@ -1,0 +1,54 @@
+package app.res;
+
+/**
+ * Type byte 0x07 ids, with a base of 0x7f070000, which is 2131165184. For example, 0x7f0701b5 is
+ * that base plus 437, which gives 2131165621.
+ */
+public final class DimenIds {
+	private DimenIds() {
+	}
+
+	/**
+	 * The fields are not in ascending id order: the 0x1bX entries come before 0x055. Order does
+	 * not matter, because each value is matched by name, not by position.
+	 */
+	public static int dimen_7f0701b5 = 2131165621;
+	public static int dimen_7f0701b6 = 2131165622;
+	public static int dimen_7f0701c0 = 2131165632;
+	public static int dimen_7f0701c5 = 2131165637;
+	public static int dimen_7f0701c6 = 2131165638;
+	public static int dimen_7f0701c7 = 2131165639;
+	public static int dimen_7f0701c8 = 2131165640;
+	public static int dimen_7f0701cf = 2131165647;
+	public static int dimen_7f0701dc = 2131165660;
+	/**
+	 * The entries from here on have lower ids than the ones above. Callers must not assume the
+	 * declaration order follows the numeric order.
+	 */
+	public static int dimen_7f070055 = 2131165269;
+	public static int dimen_7f07005c = 2131165276;
+	public static int dimen_7f070060 = 2131165280;
+	public static int dimen_7f070066 = 2131165286;
+	public static int dimen_7f070088 = 2131165320;
+	public static int dimen_7f070089 = 2131165321;
+	public static int dimen_7f07008a = 2131165322;
+	public static int dimen_7f07008b = 2131165323;
+	public static int dimen_7f07008c = 2131165324;
+	public static int dimen_7f07008d = 2131165325;
+	public static int dimen_7f07018b = 2131165579;
+	public static int dimen_7f07018c = 2131165580;
+	public static int dimen_7f07018f = 2131165583;
+	public static int dimen_7f070190 = 2131165584;
+	public static int dimen_7f070191 = 2131165585;
+	public static int dimen_7f070192 = 2131165586;
+	public static int dimen_7f0701a1 = 2131165601;
+	public static int dimen_7f0701a9 = 2131165609;
+	public static int dimen_7f0701ab = 2131165611;
+	public static int dimen_7f0701ad = 2131165613;
+	public static int dimen_7f0701ae = 2131165614;
+	public static int dimen_7f0701af = 2131165615;
+	public static int dimen_7f0701b1 = 2131165617;
+	public static int dimen_7f0701b2 = 2131165618;
+	public static int dimen_7f0701b3 = 2131165619;
+	public static int dimen_7f0701b4 = 2131165620;
+}

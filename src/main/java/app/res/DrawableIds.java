@@ -1,0 +1,17 @@
+package app.res;
+
+/**
+ * Type byte 0x08. The three entries are consecutive, from 2131230720 to 2131230722, which is
+ * 0x7f080000 to 0x7f080002.
+ */
+public final class DrawableIds {
+	private DrawableIds() {
+	}
+
+	/**
+	 * Non-final static field, so it is read at run time and cannot serve as a case label.
+	 */
+	public static int drawable_7f080000 = 2131230720;
+	public static int drawable_7f080001 = 2131230721;
+	public static int drawable_7f080002 = 2131230722;
+}

@@ -1,0 +1,27 @@
+package app.usecase
+
+import app.base.ConfigurationStore
+import app.repository.BoatRepository
+import com.pelnolix.android.data.erorrs.BoatNameAlreadyTakenException
+
+class CreateBoatUseCase(
+    private val boatRepo: BoatRepository
+) : ConfigurationStore<CreateBoatUseCase.CreateBoatParams, Any?>() {
+
+    class CreateBoatParams(
+        val name: String
+    )
+
+    override suspend fun execute(params: CreateBoatParams): Any? {
+        /**
+         * The name check is exact and case-sensitive against every stored boat, so "Boat" and
+         * "boat" can coexist; the check and create are not atomic.
+         */
+        val existingBoats = boatRepo.getBoats().map { it.name }
+        val boatNameAlreadyExists = existingBoats.contains(params.name)
+        if (boatNameAlreadyExists)
+            throw BoatNameAlreadyTakenException()
+
+        return boatRepo.createBoat(params.name)
+    }
+}

@@ -1,0 +1,122 @@
+package app.usecase;
+
+import app.base.ConfigurationStore;
+import app.model.TimePeriod;
+import app.repository.RemoteLocalRepository;
+import com.pelnolix.android.data.local.model.SensorType;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Fetches grouped history for one sensor on one device over a time period.
+ */
+public final class HistoricalDataUseCase extends ConfigurationStore {
+   private final RemoteLocalRepository repository;
+
+   public HistoricalDataUseCase(RemoteLocalRepository historicalRepository) {
+      super();
+      k9.o_2.i(historicalRepository, "historicalRepository");
+      this.repository = historicalRepository;
+   }
+
+   @Override
+   public Object execute(Object params, Continuation continuation) {
+      // The generic params must be a HistoricalDataParams, or the cast throws.
+      return this.perform((HistoricalDataUseCase.HistoricalDataParams)params, continuation);
+   }
+
+   protected Object perform(HistoricalDataUseCase.HistoricalDataParams params, Continuation continuation) {
+      // Argument order is device id, sensor name, sensor type, period, then groupBy; it differs
+      // from the constructor order, which puts groupBy before period.
+      return this.repository.getHistoricalData(params.getDeviceId(), params.getSensorName(), params.getSensorType(), params.getPeriod(), params.getGroupBy(), continuation);
+   }
+
+   public static final class HistoricalDataParams {
+      /**
+       * Shared factory instance for the three preset grouping and period combinations.
+       */
+      public static final HistoricalDataUseCase.HistoricalDataParams.HistoricalDataParamsFactory Companion = new HistoricalDataUseCase.HistoricalDataParams.HistoricalDataParamsFactory((k9.g_2)null);
+      private final String deviceId;
+      private final String groupBy;
+      private final TimePeriod period;
+      private final String sensorName;
+      private final SensorType sensorType;
+
+      /**
+       * All five arguments are checked for null; the groupBy text itself is not validated here.
+       */
+      public HistoricalDataParams(String deviceId, String sensorName, SensorType sensorType, String groupBy, TimePeriod period) {
+         k9.o_2.i(deviceId, "deviceId");
+         k9.o_2.i(sensorName, "sensorName");
+         k9.o_2.i(sensorType, "sensorType");
+         k9.o_2.i(groupBy, "groupBy");
+         k9.o_2.i(period, "period");
+         this.deviceId = deviceId;
+         this.sensorName = sensorName;
+         this.sensorType = sensorType;
+         this.groupBy = groupBy;
+         this.period = period;
+      }
+
+      public final String getDeviceId() {
+         return this.deviceId;
+      }
+
+      public final String getGroupBy() {
+         return this.groupBy;
+      }
+
+      public final TimePeriod getPeriod() {
+         return this.period;
+      }
+
+      public final String getSensorName() {
+         return this.sensorName;
+      }
+
+      public final SensorType getSensorType() {
+         return this.sensorType;
+      }
+
+      public static final class HistoricalDataParamsFactory {
+         private HistoricalDataParamsFactory() {
+         }
+
+         public HistoricalDataParamsFactory(k9.g_2 marker) {
+            this();
+         }
+
+         /**
+          * Preset pairing a one-minute grouping, "1m", with the short range period.
+          */
+         public final HistoricalDataUseCase.HistoricalDataParams forOneMinute(String deviceId, String sensorName, SensorType sensorType) {
+            k9.o_2.i(deviceId, "deviceId");
+            k9.o_2.i(sensorName, "sensorName");
+            k9.o_2.i(sensorType, "sensorType");
+            TimePeriod.ShortRange period = TimePeriod.ShortRange.INSTANCE;
+            return new HistoricalDataUseCase.HistoricalDataParams(deviceId, sensorName, sensorType, "1m", period);
+         }
+
+         /**
+          * Preset pairing a thirty-minute grouping, "30m", with the long range period.
+          */
+         public final HistoricalDataUseCase.HistoricalDataParams forThirtyMinutes(String deviceId, String sensorName, SensorType sensorType) {
+            k9.o_2.i(deviceId, "deviceId");
+            k9.o_2.i(sensorName, "sensorName");
+            k9.o_2.i(sensorType, "sensorType");
+            TimePeriod.LongRange period = TimePeriod.LongRange.INSTANCE;
+            return new HistoricalDataUseCase.HistoricalDataParams(deviceId, sensorName, sensorType, "30m", period);
+         }
+
+         /**
+          * Preset pairing a ten-minute grouping, "10m", with the medium range period.
+          */
+         public final HistoricalDataUseCase.HistoricalDataParams forTenMinutes(String deviceId, String sensorName, SensorType sensorType) {
+            k9.o_2.i(deviceId, "deviceId");
+            k9.o_2.i(sensorName, "sensorName");
+            k9.o_2.i(sensorType, "sensorType");
+            TimePeriod.MediumRange period = TimePeriod.MediumRange.INSTANCE;
+            return new HistoricalDataUseCase.HistoricalDataParams(deviceId, sensorName, sensorType, "10m", period);
+         }
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package app.usecase;
+
+import app.base.ConfigurationStore;
+import app.repository.DevicesRepository;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Reads the pump config of one device by id.
+ */
+public final class PumpConfigUseCase extends ConfigurationStore {
+   private final DevicesRepository devicesRepository;
+
+   public PumpConfigUseCase(DevicesRepository devicesRepository) {
+      super();
+      k9.o_2.i(devicesRepository, "devicesRepository");
+      this.devicesRepository = devicesRepository;
+   }
+
+   @Override
+   public Object execute(Object params, Continuation continuation) {
+      // The generic params must be a PumpConfigParams, or the cast throws.
+      return this.perform((PumpConfigUseCase.PumpConfigParams)params, continuation);
+   }
+
+   protected Object perform(PumpConfigUseCase.PumpConfigParams params, Continuation continuation) {
+      // The repository result is returned as is, including a suspension marker.
+      return this.devicesRepository.getPumpConfig(params.getDeviceId(), continuation);
+   }
+
+   public static final class PumpConfigParams {
+      private final String deviceId;
+
+      public PumpConfigParams(String deviceId) {
+         k9.o_2.i(deviceId, "deviceId");
+         this.deviceId = deviceId;
+      }
+
+      public final String getDeviceId() {
+         return this.deviceId;
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package app.usecase;
+
+import app.base.ConfigurationStore;
+import app.repository.DevicesRepository;
+import com.pelnolix.android.data.remote.model.PumpConfig;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Writes one pump config value to a device through the repository.
+ */
+public final class SetPumpConfigUseCase extends ConfigurationStore {
+   private final DevicesRepository devicesRepository;
+
+   public SetPumpConfigUseCase(DevicesRepository devicesRepository) {
+      super();
+      k9.o_2.i(devicesRepository, "devicesRepository");
+      this.devicesRepository = devicesRepository;
+   }
+
+   @Override
+   public Object execute(Object params, Continuation continuation) {
+      // The generic params must be a SetPumpConfigParams, or the cast throws.
+      return this.perform((SetPumpConfigParams)params, continuation);
+   }
+
+   protected Object perform(SetPumpConfigParams params, Continuation continuation) {
+      DevicesRepository repository = this.devicesRepository;
+      String deviceId = params.getDeviceId();
+      // The device id appears twice: as the call argument and inside the PumpConfig body.
+      PumpConfig config = new PumpConfig(params.getDeviceId(), params.getPumpConfigValue());
+      return repository.setPumpConfig(deviceId, config, continuation);
+   }
+
+   public static final class SetPumpConfigParams {
+      private final String deviceId;
+      private final long pumpConfigValue;
+
+      /**
+       * Only deviceId is checked for null; pumpConfigValue is a primitive and any long passes.
+       */
+      public SetPumpConfigParams(String deviceId, long pumpConfigValue) {
+         k9.o_2.i(deviceId, "deviceId");
+         this.deviceId = deviceId;
+         this.pumpConfigValue = pumpConfigValue;
+      }
+
+      public final String getDeviceId() {
+         return this.deviceId;
+      }
+
+      public final long getPumpConfigValue() {
+         return this.pumpConfigValue;
+      }
+   }
+}

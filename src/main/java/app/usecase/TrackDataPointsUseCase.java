@@ -1,0 +1,72 @@
+package app.usecase;
+
+import app.base.ConfigurationStore;
+import app.model.TrackData;
+import app.repository.RemoteLocalRepository;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Fetches track data points of one device between two time strings.
+ */
+public final class TrackDataPointsUseCase extends ConfigurationStore {
+   private final RemoteLocalRepository repository;
+
+   public TrackDataPointsUseCase(RemoteLocalRepository historicalRepository) {
+      super();
+      k9.o_2.i(historicalRepository, "historicalRepository");
+      this.repository = historicalRepository;
+   }
+
+   @Override
+   public Object execute(Object params, Continuation continuation) {
+      // The generic params must be a TrackDataParams, or the cast throws.
+      return this.perform((TrackDataPointsUseCase.TrackDataParams)params, continuation);
+   }
+
+   protected Object perform(TrackDataPointsUseCase.TrackDataParams params, Continuation continuation) {
+      RemoteLocalRepository repository = this.repository;
+      String deviceId = params.getDeviceId();
+      String from = params.getFrom();
+      String to = params.getTo();
+      // from and to are passed on unchanged; no parsing or ordering check happens here.
+      Object trackDataPoints = repository.getTrackDataPoints(deviceId, from, to, continuation);
+      Object suspended = b9.b_2.d();
+      // The suspension marker must be returned before the cast, otherwise casting it to TrackData
+      // would throw.
+      if(trackDataPoints == suspended) {
+         return trackDataPoints;
+      }
+
+      return (TrackData)trackDataPoints;
+   }
+
+   public static final class TrackDataParams {
+      private final String deviceId;
+      private final String from;
+      private final String to;
+
+      /**
+       * All three fields are checked for null; the format of from and to is not.
+       */
+      public TrackDataParams(String deviceId, String from, String to) {
+         k9.o_2.i(deviceId, "deviceId");
+         k9.o_2.i(from, "from");
+         k9.o_2.i(to, "to");
+         this.deviceId = deviceId;
+         this.from = from;
+         this.to = to;
+      }
+
+      public final String getDeviceId() {
+         return this.deviceId;
+      }
+
+      public final String getFrom() {
+         return this.from;
+      }
+
+      public final String getTo() {
+         return this.to;
+      }
+   }
+}

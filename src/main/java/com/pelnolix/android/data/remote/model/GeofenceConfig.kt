@@ -1,0 +1,23 @@
+package com.pelnolix.android.data.remote.model
+
+import java.util.concurrent.TimeUnit
+
+import q5.a_2
+
+data class GeofenceConfig(
+    @a_2(deserialize = false, serialize = false)
+    val deviceID: String,
+    val disableNotificationsUntil: Long
+) {
+    // Int.MAX_VALUE marks notifications as disabled indefinitely
+    val isForever: Boolean
+        get() = disableNotificationsUntil == Int.MAX_VALUE.toLong()
+
+    /**
+     * Active only when not disabled forever and the disable time in epoch seconds has passed; 0
+     * counts as active.
+     */
+    val isNotificationActive: Boolean
+        get() = !isForever &&
+                disableNotificationsUntil <= TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
+}

@@ -1,0 +1,23 @@
+package com.pelnolix.android.data.remote.storage;
+
+import com.pelnolix.android.data.net.service.FrontConfigurationService;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Thin pass-through; the result is whatever the service's suspend call yields.
+ */
+public final class FrontConfigurationStorage {
+    private final FrontConfigurationService frontConfigurationService;
+
+    public FrontConfigurationStorage(FrontConfigurationService frontConfigurationService) {
+        this.frontConfigurationService = frontConfigurationService;
+    }
+
+    /**
+     * Suspend-style call: the return value may be a suspension marker, not the config itself.
+     */
+    public final Object getConfig(Continuation continuation) {
+        return frontConfigurationService.getConfig(continuation);
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelnolix.android.data.remote.storage;
+
+import com.pelnolix.android.data.net.service.HistoricalService;
+import com.pelnolix.android.data.remote.model.HistoricalDataRemote;
+
+import datasource.RemoteDataSource;
+
+import kotlin.coroutines.Continuation;
+
+import time.TimePeriod;
+
+/**
+ * Remote source for historical and track data; every read goes straight to the service.
+ */
+public final class HistoricalStorage implements RemoteDataSource {
+    private final HistoricalService service;
+
+    public HistoricalStorage(HistoricalService service) {
+        this.service = service;
+    }
+
+    // Remote storage keeps no cache.
+    @Override
+    public void cacheHistoricalData(String deviceId, String sensorName, TimePeriod period, HistoricalDataRemote data) {
+    }
+
+    @Override
+    public Object getHistoricalData(String deviceId, String sensorName, TimePeriod period, String groupBy, Continuation continuation) {
+        // The period is split into its from and to dates because the service takes them as
+        // separate arguments.
+        return service.getHistoricalData(deviceId, sensorName, period.getDateFrom(), period.getDateTo(), groupBy, continuation);
+    }
+
+    @Override
+    public Object getTrackDataPoints(String deviceId, String sensorName, String trackId, Continuation continuation) {
+        return service.getTrackDataPoints(deviceId, sensorName, trackId, continuation);
+    }
+
+    @Override
+    public Object getTrackLogDetailData(String deviceId, String sensorName, String logId, Continuation continuation) {
+        return service.getTrackLogDetailData(deviceId, sensorName, logId, continuation);
+    }
+
+    @Override
+    public Object getTrackLogFrames(String deviceId, String sensorName, String logId, Continuation continuation) {
+        return service.getTrackLogFrames(deviceId, sensorName, logId, continuation);
+    }
+}

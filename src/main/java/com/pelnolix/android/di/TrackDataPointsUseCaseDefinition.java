@@ -1,0 +1,36 @@
+package com.pelnolix.android.di;
+
+import app.repository.RemoteLocalRepository;
+
+import app.usecase.TrackDataPointsUseCase;
+
+import k9.e0_2;
+import k9.o_2;
+import k9.p_2;
+
+/**
+ * Koin definition for TrackDataPointsUseCase. The 2 passed to super matches the two arguments of
+ * V.
+ */
+final class TrackDataPointsUseCaseDefinition extends p_2 implements j9.p_2 {
+    public static final TrackDataPointsUseCaseDefinition INSTANCE = new TrackDataPointsUseCaseDefinition();
+
+    TrackDataPointsUseCaseDefinition() {
+        super(2);
+    }
+
+    /**
+     * Each call returns a new TrackDataPointsUseCase over RemoteLocalRepository, resolved with no
+     * qualifier. The parameters are checked but otherwise unused.
+     */
+    public final TrackDataPointsUseCase create(ab.a_2 scope, xa.a_2 parameters) {
+        o_2.i(scope, "$this$factory");
+        o_2.i(parameters, "it");
+        return new TrackDataPointsUseCase((RemoteLocalRepository) scope.c(e0_2.b(RemoteLocalRepository.class), null, null));
+    }
+
+    @Override // j9.p_2
+    public Object V(Object obj, Object obj2) {
+        return create((ab.a_2) obj, (xa.a_2) obj2);
+    }
+}

@@ -1,0 +1,34 @@
+package com.pelnolix.android.presentation.flow.addboat;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import com.pelnolix.android.presentation.flow.main.MainViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import oa.b_2;
+
+/**
+ * Lazy supplier that always yields a MainViewModel, whatever fragment it is given. qualifier and
+ * factory may be null; AddBoatFragment passes null for both.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    final Fragment fragment;
+    final ya.a_2 qualifier;
+    final Function0 factory;
+
+    @Override
+    public final ViewModel invoke() {
+        return b_2.a(this.fragment, this.qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.factory);
+    }
+
+    public ViewModelStoreSupplier(Fragment fragment, ya.a_2 qualifier, Function0 factory) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.factory = factory;
+    }
+}

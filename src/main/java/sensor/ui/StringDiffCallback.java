@@ -1,0 +1,39 @@
+package sensor.ui;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import k9.o_2;
+
+/**
+ * Diff rules for a list of plain strings: identity and content are both string equality, so any
+ * text change shows as a remove plus an insert.
+ */
+final class StringDiffCallback extends DiffUtil.ItemCallback {
+    public StringDiffCallback() {}
+
+    public boolean isSameItem(String oldItem, String newItem) {
+        o_2.i(oldItem, "oldItem");
+        o_2.i(newItem, "newItem");
+        return o_2.d(oldItem, newItem);
+    }
+
+    public boolean isSameContent(String oldItem, String newItem) {
+        o_2.i(oldItem, "oldItem");
+        o_2.i(newItem, "newItem");
+        return o_2.d(oldItem, newItem);
+    }
+
+    /**
+     * Single-letter override forwarding to isSameItem; the cast fails if the list holds anything
+     * but strings.
+     */
+    @Override
+    public boolean a(Object obj, Object obj2) {
+        return isSameItem((String) obj, (String) obj2);
+    }
+
+    @Override
+    public boolean b(Object obj, Object obj2) {
+        return isSameContent((String) obj, (String) obj2);
+    }
+}
