@@ -12,7 +12,7 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Sends a GET to url with queryParams appended. The connection is cast to HttpsURLConnection, so a
@@ -89,7 +89,7 @@ public class HttpGetRequest {
         String body = null;
         try {
             String requestUrl = buildUrlWithParams(this.url, this.queryParams);
-            Logger.getLogger().i("GET Request URL: " + requestUrl);
+            Timber.i("GET Request URL: " + requestUrl);
             URL urlObject = new URL(requestUrl);
             connection = (HttpsURLConnection)urlObject.openConnection();
             // Both timeouts are 10 seconds.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class SharedConfig {
 

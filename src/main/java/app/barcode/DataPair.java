@@ -1,19 +1,19 @@
 package app.barcode;
 
-import com.google.zxing.oned.rss.b_2;
-import com.google.zxing.oned.rss.c_2;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 /**
  * Left and right values of one pair plus its finder; any of the three may be null and still
  * compare and hash.
  */
 final class DataPair {
-   private final b_2 left;
+   private final DataCharacter left;
    private final boolean mayBeLast;
-   private final c_2 finder;
-   private final b_2 right;
+   private final FinderPattern finder;
+   private final DataCharacter right;
 
-   DataPair(b_2 left, b_2 right, c_2 finder, boolean mayBeLast) {
+   DataPair(DataCharacter left, DataCharacter right, FinderPattern finder, boolean mayBeLast) {
       this.left = left;
       this.right = right;
       this.finder = finder;
@@ -48,15 +48,15 @@ final class DataPair {
       return hash;
    }
 
-   c_2 getFinder() {
+   FinderPattern getFinder() {
       return this.finder;
    }
 
-   b_2 getLeft() {
+   DataCharacter getLeft() {
       return this.left;
    }
 
-   b_2 getRight() {
+   DataCharacter getRight() {
       return this.right;
    }
 
@@ -96,7 +96,7 @@ final class DataPair {
          finderText = "null";
       } else {
          // Only the finder's int from c() is printed, not the finder object itself.
-         finderText = Integer.valueOf(this.finder.c()).toString();
+         finderText = Integer.valueOf(this.finder.getValue()).toString();
       }
 
       return builder.append(finderText).append(" ]").toString();

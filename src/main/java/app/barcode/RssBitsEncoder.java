@@ -7,7 +7,7 @@ final class RssBitsEncoder {
    }
 
    // Writes the 12-bit values of all pairs, most significant bit first; the first pair contributes only its right value.
-   static w5.a_2 encode(List pairs) {
+   static com.google.zxing.common.BitArray encode(List pairs) {
       // Each pair holds two 12-bit values except that the first pair's left is skipped; 3 pairs
       // give 5 values, or 4 when the last right is missing, so 48 bits.
       int charCount = (pairs.size() << 1) - 1;
@@ -16,15 +16,15 @@ final class RssBitsEncoder {
          size = charCount - 1;
       }
 
-      w5.a_2 bits = new w5.a_2(size * 12);
+      com.google.zxing.common.BitArray bits = new com.google.zxing.common.BitArray(size * 12);
       int bitIndex = 0;
       // The first pair must have a right value, otherwise this dereference fails.
-      int value = ((DataPair)pairs.get(0)).getRight().b();
+      int value = ((DataPair)pairs.get(0)).getRight().getValue();
 
       // Bit 11 down to bit 0 puts the most significant bit at the lowest index.
       for(int bit = 11; bit >= 0; --bit) {
          if((value & 1 << bit) != 0) {
-            bits.n(bitIndex);
+            bits.set(bitIndex);
          }
 
          ++bitIndex;
@@ -32,11 +32,11 @@ final class RssBitsEncoder {
 
       for(int index = 1; index < pairs.size(); ++index) {
          DataPair pair = (DataPair)pairs.get(index);
-         value = pair.getLeft().b();
+         value = pair.getLeft().getValue();
 
          for(int bit = 11; bit >= 0; --bit) {
             if((value & 1 << bit) != 0) {
-               bits.n(bitIndex);
+               bits.set(bitIndex);
             }
 
             ++bitIndex;
@@ -44,11 +44,11 @@ final class RssBitsEncoder {
 
          // Only a missing right value shortens the output, matching the size reduction above.
          if(pair.getRight() != null) {
-            value = pair.getRight().b();
+            value = pair.getRight().getValue();
 
             for(int bit = 11; bit >= 0; --bit) {
                if((value & 1 << bit) != 0) {
-                  bits.n(bitIndex);
+                  bits.set(bitIndex);
                }
 
                ++bitIndex;

@@ -1,9 +1,8 @@
 package app.coroutines;
 
-import functions.GetPumpConfigUseCase;
-import functions.TrackLogClickListener;
-
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static facade only. Each method delegates to the base-class method of the same name.
@@ -16,11 +15,11 @@ public final class CoroutineIntrinsicsKt extends CoroutineSuspendBase {
     private CoroutineIntrinsicsKt() {
     }
 
-    public static Continuation createCoroutineUnintercepted(TrackLogClickListener trackLogClickListener, Continuation completion) {
+    public static Continuation createCoroutineUnintercepted(Function1 trackLogClickListener, Continuation completion) {
         return CoroutineCreationBase.createCoroutineUnintercepted(trackLogClickListener, completion);
     }
 
-    public static Continuation createCoroutineWithReceiver(GetPumpConfigUseCase getpumpconfigusecase, Object obj, Continuation continuation) {
+    public static Continuation createCoroutineWithReceiver(Function2 getpumpconfigusecase, Object obj, Continuation continuation) {
         return CoroutineCreationBase.createCoroutineWithReceiver(getpumpconfigusecase, obj, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CoroutineState {
     /**
@@ -10,7 +10,7 @@ public enum CoroutineState {
     COROUTINE_SUSPENDED, UNDECIDED, RESUMED;
 
     private static final EnumEntries $ENTRIES
-            = EnumEntriesFactory.create(values());
+            = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,6 +2,7 @@ package app.detector;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * <p>Grows a rectangle from a starting square of the image until each of its edges has crossed set
@@ -9,7 +10,7 @@ import com.google.zxing.ResultPoint;
  */
 public final class AlignmentPatternFinder {
 
-    private final w5.b_2 image;
+    private final BitMatrix image;
     private final int height;
     private final int width;
     private final int startX;
@@ -26,10 +27,10 @@ public final class AlignmentPatternFinder {
      * @param y        y coordinate of the centre of the starting square
      * @throws NotFoundException if the starting square does not fit inside the image
      */
-    public AlignmentPatternFinder(w5.b_2 image, int initSize, int x, int y) throws NotFoundException {
+    public AlignmentPatternFinder(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
         this.image = image;
-        this.height = image.i();
-        this.width = image.m();
+        this.height = image.getHeight();
+        this.width = image.getWidth();
         // Both halves are equal and odd sizes lose the remainder, so initSize 10 at (50, 40) spans
         // x 45..55 and y 35..45 inclusive, 11 pixels each way.
         int halfX = initSize / 2;
@@ -52,9 +53,9 @@ public final class AlignmentPatternFinder {
      * @param image       image to search
      * @throws NotFoundException if the starting square does not fit inside the image
      */
-    public AlignmentPatternFinder(w5.b_2 image) throws NotFoundException {
+    public AlignmentPatternFinder(BitMatrix image) throws NotFoundException {
         // Integer halves are used, so a 20x20 image starts from 5..15 on both axes, which fits.
-        this(image, 10, image.m() / 2, image.i() / 2);
+        this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
 
     /**
@@ -109,14 +110,14 @@ public final class AlignmentPatternFinder {
     private boolean scanLine(int start, int end, int fixed, boolean horizontal) {
         if (horizontal) {
             while (start <= end) {
-                if (image.d(start, fixed)) {
+                if (image.get(start, fixed)) {
                     return true;
                 }
                 start++;
             }
         } else {
             while (start <= end) {
-                if (image.d(fixed, start)) {
+                if (image.get(fixed, start)) {
                     return true;
                 }
                 start++;
@@ -137,7 +138,7 @@ public final class AlignmentPatternFinder {
         for (int i = 0; i < distance; i++) {
             int x = MathUtils.round(i * deltaX + startX);
             int y = MathUtils.round(i * deltaY + startY);
-            if (image.d(x, y)) {
+            if (image.get(x, y)) {
                 return new ResultPoint(x, y);
             }
         }

@@ -126,6 +126,11 @@ public class ShapeDrawableWrapper extends Drawable implements Shapeable, TintAwa
     }
 
     @Override
+    public ShapeAppearanceModel getShapeAppearanceModel() {
+        return state.shapeDrawable.getShapeAppearanceModel();
+    }
+
+    @Override
     public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
         state.shapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
     }

@@ -11,9 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.maps.android.c_2;
-import com.google.maps.android.d_2;
-import com.google.maps.android.e_2;
+import com.google.maps.android.R;
 import com.google.maps.android.ui.RotationLayout;
 
 /**
@@ -40,9 +38,9 @@ public class ClusterIconGenerator {
 
         layer = new ColoredLayerDrawable(context);
 
-        container = (ViewGroup) LayoutInflater.from(context).inflate(d_2.a, null);
+        container = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.amu_text_bubble, null);
         rotationLayout = (RotationLayout) container.getChildAt(0);
-        textView = (TextView) rotationLayout.findViewById(c_2.a);
+        textView = (TextView) rotationLayout.findViewById(R.id.amu_text);
         contentView = textView;
 
         // Runs after textView is assigned, because setStyle applies a text appearance to it.
@@ -74,9 +72,9 @@ public class ClusterIconGenerator {
      */
     private static int getTextStyle(int style) {
         if (style == 3 || style == 4 || style == 5 || style == 6 || style == 7) {
-            return e_2.b;
+            return R.style.amu_Bubble_TextAppearance_Light;
         } else {
-            return e_2.a;
+            return R.style.amu_Bubble_TextAppearance_Dark;
         }
     }
 
@@ -160,7 +158,7 @@ public class ClusterIconGenerator {
         contentView = view;
         // textView is null when the new view has no TextView with this id, and text calls then do
         // nothing.
-        View tv = rotationLayout.findViewById(c_2.a);
+        View tv = rotationLayout.findViewById(R.id.amu_text);
         textView = (tv instanceof TextView) ? (TextView) tv : null;
     }
 

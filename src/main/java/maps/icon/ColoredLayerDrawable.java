@@ -23,8 +23,8 @@ class ColoredLayerDrawable extends Drawable {
     private int color = Color.WHITE;
 
     public ColoredLayerDrawable(Context context) {
-        this.background = ContextCompat.getDrawable(context, com.google.maps.android.b_2.a);
-        this.foreground = ContextCompat.getDrawable(context, com.google.maps.android.b_2.b);
+        this.background = ContextCompat.getDrawable(context, com.google.maps.android.R.drawable.amu_bubble_mask);
+        this.foreground = ContextCompat.getDrawable(context, com.google.maps.android.R.drawable.amu_bubble_shadow);
     }
 
     /**

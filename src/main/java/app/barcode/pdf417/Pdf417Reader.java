@@ -15,9 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import decoding.DecodingResult;
-import detector.DetectorResult;
-import detector.Pdf417Detector;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.pdf417.PDF417ResultMetadata;
+import com.google.zxing.pdf417.detector.Detector;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 
 /**
  * Reader that builds one Result per detected PDF417 barcode; decode() returns only the first.
@@ -26,12 +27,12 @@ public final class Pdf417Reader implements Reader {
     private static Result[] decodeAll(BinaryBitmap image, Map hints, boolean multiple)
             throws ChecksumException, FormatException, NotFoundException {
         final List<Result> results = new ArrayList<>();
-        DetectorResult detectorResult = Pdf417Detector.detect(image, hints, multiple);
-        for (final ResultPoint[] points : (List<ResultPoint[]>) detectorResult.getColumns()) {
+        PDF417DetectorResult detectorResult = Detector.detect(image, hints, multiple);
+        for (final ResultPoint[] points : (List<ResultPoint[]>) detectorResult.getPoints()) {
             // Indices 4 to 7 of each point set go to the decoder as its four points. Indices 0 to
             // 3 only feed the width estimates.
-            final DecodingResult decoderResult = PDF417ScanningDecoder.decode(
-                    detectorResult.getBoundingBox(),
+            final DecoderResult decoderResult = PDF417ScanningDecoder.decode(
+                    detectorResult.getBits(),
                     points[4], points[5], points[6], points[7],
                     minCodewordWidth(points), maxCodewordWidth(points));
             final Result result = new Result(
@@ -39,9 +40,9 @@ public final class Pdf417Reader implements Reader {
                     decoderResult.getRawBytes(),
                     points,
                     BarcodeFormat.PDF_417);
-            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getErrorCorrectionLevel());
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
             // Extra data may be null, so the metadata entry is added only when present.
-            Pdf417ResultMetadata metadata = (Pdf417ResultMetadata) decoderResult.getExtraData();
+            PDF417ResultMetadata metadata = (PDF417ResultMetadata) decoderResult.getOther();
             if (metadata != null) {
                 result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, metadata);
             }
@@ -65,7 +66,7 @@ public final class Pdf417Reader implements Reader {
             return 0;
         }
         // The absolute difference of c() is truncated to int, so 12.7 becomes 12.
-        return (int) Math.abs(a.c() - b.c());
+        return (int) Math.abs(a.getX() - b.getX());
     }
 
     /**
@@ -82,7 +83,13 @@ public final class Pdf417Reader implements Reader {
         if (a == null || b == null) {
             return Integer.MAX_VALUE;
         }
-        return (int) Math.abs(a.c() - b.c());
+        return (int) Math.abs(a.getX() - b.getX());
+    }
+
+    @Override
+    public Result decode(BinaryBitmap image)
+            throws NotFoundException, FormatException, ChecksumException {
+        return decode(image, null);
     }
 
     @Override
