@@ -1,5 +1,7 @@
 package app.res;
 
+import com.pelnolix.android.R;
+
 /**
  * Same id layout as the other classes here, with type byte 0x05. For example, 0x7f05001b is
  * 2131034112 plus 27, which gives 2131034139.
@@ -26,4 +28,8 @@ public final class BoolIds {
 	public static int bool_7f05008c = 2131034252;
 	public static int bool_7f050285 = 2131034757;
 	public static int bool_7f050288 = 2131034760;
+
+	// Names the code reads; each takes the id that aapt gives the resource.
+	public static int normalBackground = R.color.normalBackground;
+	public static int route_line = R.color.route_line;
 }

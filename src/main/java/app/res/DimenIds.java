@@ -1,5 +1,7 @@
 package app.res;
 
+import com.pelnolix.android.R;
+
 /**
  * Type byte 0x07 ids, with a base of 0x7f070000, which is 2131165184. For example, 0x7f0701b5 is
  * that base plus 437, which gives 2131165621.
@@ -51,4 +53,30 @@ public final class DimenIds {
 	public static int dimen_7f0701b2 = 2131165618;
 	public static int dimen_7f0701b3 = 2131165619;
 	public static int dimen_7f0701b4 = 2131165620;
+
+	// Names the code reads; each takes the id that aapt gives the resource.
+	public static int addIcon = R.drawable.ic_add;
+	public static int boatButtonMarginBottom = R.dimen.boatButtonMarginBottom;
+	public static int boatButtonMarginEnd = R.dimen.boatButtonMarginEnd;
+	public static int bottomMargin = R.dimen.bottomMargin;
+	public static int chevron = R.drawable.chevron;
+	public static int horizontalMargin = R.dimen.horizontalMargin;
+	public static int ic_modem_excellent = R.drawable.ic_modem_excellent;
+	public static int ic_modem_good = R.drawable.ic_modem_good;
+	public static int ic_modem_moderate = R.drawable.ic_modem_moderate;
+	public static int ic_modem_poor = R.drawable.ic_modem_poor;
+	public static int ic_position_excellent = R.drawable.ic_position_excellent;
+	public static int ic_position_fair = R.drawable.ic_position_fair;
+	public static int ic_position_good = R.drawable.ic_position_good;
+	public static int ic_position_moderate = R.drawable.ic_position_moderate;
+	public static int ic_position_no_signal = R.drawable.ic_position_no_signal;
+	public static int ic_position_poor = R.drawable.ic_position_poor;
+	public static int ic_warning = R.drawable.ic_warning;
+	public static int pairing_border = R.drawable.pairing_border;
+	public static int phone_input_padding_end = R.dimen.phone_input_padding_end;
+	public static int smallMargin = R.dimen.smallMargin;
+	public static int topBarTitlePadding = R.dimen.topBarTitlePadding;
+	public static int track_point = R.drawable.track_point;
+	public static int trackedDayBackground = R.drawable.tracked_day_background;
+	public static int verticalMargin = R.dimen.verticalMargin;
 }

@@ -1,5 +1,7 @@
 package app.res;
 
+import com.pelnolix.android.R;
+
 /**
  * Type byte 0x0c. The base 0x7f0c0000 is 2131492864. For example, 0x7f0c004c is that base plus 76,
  * which gives 2131492940.
@@ -79,4 +81,60 @@ public final class LayoutIds {
 	public static int layout_7f0c0049 = 2131492937;
 	public static int layout_7f0c004a = 2131492938;
 	public static int layout_7f0c004b = 2131492939;
+
+	// Names the code reads; each takes the id that aapt gives the resource.
+	public static int activity_register = R.layout.activity_register;
+	public static int AUTH = R.layout.activity_auth;
+	public static int BILGE_PUMP_DETAILS = R.layout.fragment_bilge_pump_details;
+	public static int custom_marker = R.layout.custom_marker;
+	public static int details_line_chart_container = R.layout.details_line_chart_container;
+	public static int fragment_about = R.layout.fragment_about;
+	public static int fragment_account = R.layout.fragment_account;
+	public static int fragment_add_boat = R.layout.fragment_add_boat;
+	public static int fragment_add_phone = R.layout.fragment_add_phone;
+	public static int fragment_battery_details = R.layout.fragment_battery_details;
+	public static int fragment_bilge_pump_details = R.layout.fragment_bilge_pump_details;
+	public static int fragment_bilge_temp_details = R.layout.fragment_bilge_temp_details;
+	public static int fragment_boat_details = R.layout.fragment_boat_details;
+	public static int fragment_boat_profile = R.layout.fragment_boat_profile;
+	public static int fragment_boat_system_status = R.layout.fragment_boat_system_status;
+	public static int fragment_forgot_password = R.layout.fragment_forgot_password;
+	public static int fragment_gps_details = R.layout.fragment_gps_details;
+	public static int fragment_menu = R.layout.fragment_menu;
+	public static int fragment_menu_parent = R.layout.fragment_menu_parent;
+	public static int fragment_movement_details = R.layout.fragment_movement_details;
+	public static int FRAGMENT_PROFILE = R.layout.fragment_profile;
+	public static int fragment_profile = R.layout.fragment_profile;
+	public static int fragment_register = R.layout.fragment_register;
+	public static int fragment_register_success = R.layout.fragment_register_success;
+	public static int fragment_register_verify_email = R.layout.fragment_register_verify_email;
+	public static int fragment_reset_password = R.layout.fragment_reset_password;
+	public static int fragment_scan_qr = R.layout.fragment_scan_qr;
+	public static int fragment_sensors = R.layout.fragment_sensors;
+	public static int fragment_support = R.layout.fragment_support;
+	public static int FRAGMENT_UPDATE_PASSWORD = R.layout.fragment_update_password;
+	public static int fragment_water_level_details = R.layout.fragment_water_level_details;
+	public static int fragmentAbout = R.layout.fragment_about;
+	public static int fragmentAccount = R.layout.fragment_account;
+	public static int fragmentBatteryDetails = R.layout.fragment_battery_details;
+	public static int fragmentFullscreenMap = R.layout.fragment_fullscreen_map;
+	public static int fragmentGeoFenceDetails = R.layout.fragment_geo_fence_details;
+	public static int fragmentGpsDetails = R.layout.fragment_gps_details;
+	public static int fragmentHome = R.layout.fragment_home;
+	public static int fragmentLogin = R.layout.fragment_login;
+	public static int fragmentMenu = R.layout.fragment_menu;
+	public static int fragmentMenuParent = R.layout.fragment_menu_parent;
+	public static int fragmentSupport = R.layout.fragment_support;
+	public static int fragmentTrackLogCalendar = R.layout.fragment_track_log_calendar;
+	public static int fragmentTripLogDetails = R.layout.fragment_trip_log_details;
+	public static int fragmentUpdatePassword = R.layout.fragment_update_password;
+	public static int fragmentWaterLevelDetails = R.layout.fragment_water_level_details;
+	public static int fragmentWebview = R.layout.fragment_webview;
+	public static int inputView = R.layout.input_view;
+	public static int itemBatteryType = R.layout.item_battery_type;
+	public static int itemBatteryTypeHeaderItem = R.layout.item_battery_type_header_item;
+	public static int itemSensor = R.layout.item_sensor;
+	public static int LAUNCH = R.layout.activity_launch;
+	public static int marker_endpoint = R.layout.marker_endpoint;
+	public static int marker_value = R.layout.marker_value;
 }

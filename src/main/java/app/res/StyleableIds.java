@@ -1,5 +1,7 @@
 package app.res;
 
+import com.pelnolix.android.R;
+
 /**
  * Each array holds attribute ids. The int fields after an array give positions in that array, so
  * any reorder or insert in an array must renumber every matching index field.
@@ -35,4 +37,10 @@ public final class StyleableIds {
 	public static int styleable_7f030261_01010264 = 0;
 	public static int styleable_7f030261_7f030261 = 1;
 	public static int styleable_7f030261_7f0304c3 = 2;
+
+	// Names the code reads; each takes the id that aapt gives the resource.
+	public static int[] InputView = R.styleable.InputView;
+	public static int InputView_imeOptions = R.styleable.InputView_android_imeOptions;
+	public static int InputView_showErrors = R.styleable.InputView_showErrors;
+	public static int InputView_validationType = R.styleable.InputView_validationType;
 }

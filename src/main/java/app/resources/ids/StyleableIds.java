@@ -2538,4 +2538,10 @@ public final class StyleableIds {
      */
     private StyleableIds() {
     }
+
+    // MaterialCheckBox reads the Material library's own styleable.
+    public static int[] MaterialCheckBox = com.google.android.material.R.styleable.MaterialCheckBox;
+    public static int MaterialCheckBox_buttonTint = com.google.android.material.R.styleable.MaterialCheckBox_buttonTint;
+    public static int MaterialCheckBox_useMaterialThemeColors =
+            com.google.android.material.R.styleable.MaterialCheckBox_useMaterialThemeColors;
 }

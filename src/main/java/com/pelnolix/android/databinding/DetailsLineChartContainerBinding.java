@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButton;
@@ -32,16 +32,31 @@ public final class DetailsLineChartContainerBinding implements ViewBinding {
   public final MaterialButtonToggleGroup buttonToggle;
 
   @NonNull
+  public final MaterialButtonToggleGroup btnLayout;
+
+  @NonNull
   public final TextView chartAxisXTitle;
+
+  @NonNull
+  public final TextView chartBottomLabel;
 
   @NonNull
   public final TextView chartAxisYTitle;
 
   @NonNull
+  public final TextView chartTopLabel;
+
+  @NonNull
   public final LineChart chartBottomLeft;
 
   @NonNull
+  public final LineChart lineChart;
+
+  @NonNull
   public final ProgressBar chartProgress;
+
+  @NonNull
+  public final ProgressBar progressBar;
 
   @NonNull
   public final MaterialButton day;
@@ -55,6 +70,9 @@ public final class DetailsLineChartContainerBinding implements ViewBinding {
   @NonNull
   public final TextView x0;
 
+  @NonNull
+  public final TextView tvDetailsBaseChartMeasure;
+
   /**
    * Private so that instances only come out of bind(), which has already checked every view for
    * null.
@@ -66,14 +84,26 @@ public final class DetailsLineChartContainerBinding implements ViewBinding {
       @NonNull MaterialButton week, @NonNull TextView x0) {
     this.rootView = rootView;
     this.buttonToggle = buttonToggle;
+    this.btnLayout = buttonToggle;
     this.chartAxisXTitle = chartAxisXTitle;
+    this.chartBottomLabel = chartAxisXTitle;
     this.chartAxisYTitle = chartAxisYTitle;
+    this.chartTopLabel = chartAxisYTitle;
     this.chartBottomLeft = chartBottomLeft;
+    this.lineChart = chartBottomLeft;
     this.chartProgress = chartProgress;
+    this.progressBar = chartProgress;
     this.day = day;
     this.month = month;
     this.week = week;
     this.x0 = x0;
+    this.tvDetailsBaseChartMeasure = x0;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -125,7 +155,7 @@ public final class DetailsLineChartContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The chartProgress field is bound from the mainLoader id, not from an id named after the
+      // The progressBar field is bound from the mainLoader id, not from an id named after the
       // field.
       id = ViewIds.mainLoader;
       ProgressBar chartProgress = ViewBindings.findChildViewById(rootView, id);

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
@@ -27,6 +27,9 @@ public final class FragmentAboutBinding implements ViewBinding {
   public final TextView appVersion;
 
   @NonNull
+  public final TextView versionNameText;
+
+  @NonNull
   public final Toolbar toolbar;
 
   @NonNull
@@ -36,7 +39,13 @@ public final class FragmentAboutBinding implements ViewBinding {
   public final TextView txtCopyRight;
 
   @NonNull
+  public final TextView versionCodeText;
+
+  @NonNull
   public final TextView txtMadeIn;
+
+  @NonNull
+  public final TextView linkButton;
 
   /**
    * Only bind() builds instances, after all five views are known to be non-null.
@@ -46,10 +55,19 @@ public final class FragmentAboutBinding implements ViewBinding {
       @NonNull TextView txtMadeIn) {
     this.rootView = rootView;
     this.appVersion = appVersion;
+    this.versionNameText = appVersion;
     this.toolbar = toolbar;
     this.txtAppName = txtAppName;
     this.txtCopyRight = txtCopyRight;
+    this.versionCodeText = txtCopyRight;
     this.txtMadeIn = txtMadeIn;
+    this.linkButton = txtMadeIn;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
@@ -28,7 +28,13 @@ public final class FragmentAccountBinding implements ViewBinding {
   public final TextView btnLogOut;
 
   @NonNull
+  public final TextView referFriendButton;
+
+  @NonNull
   public final TextView btnOnEditClick;
+
+  @NonNull
+  public final TextView customerPortalButton;
 
   @NonNull
   public final ScrollView container;
@@ -47,10 +53,18 @@ public final class FragmentAccountBinding implements ViewBinding {
       @NonNull TextView description, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.btnLogOut = btnLogOut;
+    this.referFriendButton = btnLogOut;
     this.btnOnEditClick = btnOnEditClick;
+    this.customerPortalButton = btnOnEditClick;
     this.container = container;
     this.description = description;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelnolix.android.view.BaseInputView;
@@ -35,34 +35,64 @@ public final class FragmentAddBoatBinding implements ViewBinding {
   public final MaterialButton btnClearImage;
 
   @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
   public final MaterialButton btnSave;
 
   @NonNull
   public final ImageView mainBoatAboutPicture;
 
   @NonNull
+  public final ImageView imageView;
+
+  @NonNull
   public final MaterialButton mainBoatAboutPictureEdit;
+
+  @NonNull
+  public final MaterialButton thirdButton;
 
   @NonNull
   public final InputView mainBoatNameInputView;
 
   @NonNull
+  public final InputView secondInput;
+
+  @NonNull
   public final InputView mainBoatPinInputView;
+
+  @NonNull
+  public final InputView firstInput;
 
   @NonNull
   public final ScrollView mainContainer;
 
   @NonNull
+  public final ScrollView layoutSuccess;
+
+  @NonNull
   public final ScrollView mainContentView;
+
+  @NonNull
+  public final ScrollView layoutForm;
 
   @NonNull
   public final ProgressBar mainLoader;
 
   @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
   public final BaseInputView mainManufacturingInputView;
 
   @NonNull
+  public final BaseInputView secondBaseInput;
+
+  @NonNull
   public final BaseInputView mainModelInputView;
+
+  @NonNull
+  public final BaseInputView firstBaseInput;
 
   @NonNull
   public final TextView mainTitle;
@@ -71,10 +101,19 @@ public final class FragmentAddBoatBinding implements ViewBinding {
   public final Toolbar mainToolbar;
 
   @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
   public final TextView txtNameHeader;
 
   @NonNull
+  public final TextView thirdText;
+
+  @NonNull
   public final TextView txtPinHeader;
+
+  @NonNull
+  public final TextView fourthText;
 
   @NonNull
   public final TextView txtTitle;
@@ -94,21 +133,40 @@ public final class FragmentAddBoatBinding implements ViewBinding {
       @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.btnClearImage = btnClearImage;
+    this.firstButton = btnClearImage;
     this.btnSave = btnSave;
     this.mainBoatAboutPicture = mainBoatAboutPicture;
+    this.imageView = mainBoatAboutPicture;
     this.mainBoatAboutPictureEdit = mainBoatAboutPictureEdit;
+    this.thirdButton = mainBoatAboutPictureEdit;
     this.mainBoatNameInputView = mainBoatNameInputView;
+    this.secondInput = mainBoatNameInputView;
     this.mainBoatPinInputView = mainBoatPinInputView;
+    this.firstInput = mainBoatPinInputView;
     this.mainContainer = mainContainer;
+    this.layoutSuccess = mainContainer;
     this.mainContentView = mainContentView;
+    this.layoutForm = mainContentView;
     this.mainLoader = mainLoader;
+    this.progressBar = mainLoader;
     this.mainManufacturingInputView = mainManufacturingInputView;
+    this.secondBaseInput = mainManufacturingInputView;
     this.mainModelInputView = mainModelInputView;
+    this.firstBaseInput = mainModelInputView;
     this.mainTitle = mainTitle;
     this.mainToolbar = mainToolbar;
+    this.toolbar = mainToolbar;
     this.txtNameHeader = txtNameHeader;
+    this.thirdText = txtNameHeader;
     this.txtPinHeader = txtPinHeader;
+    this.fourthText = txtPinHeader;
     this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -170,7 +228,7 @@ public final class FragmentAddBoatBinding implements ViewBinding {
         break missingId;
       }
 
-      // The mainContainer field comes from the shared container id, not from a mainContainer id.
+      // The layoutSuccess field comes from the shared container id, not from an id of its own.
       id = ViewIds.container;
       ScrollView mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
@@ -207,7 +265,7 @@ public final class FragmentAddBoatBinding implements ViewBinding {
         break missingId;
       }
 
-      // The mainToolbar field comes from the toolbar id.
+      // The toolbar field comes from the toolbar id.
       id = ViewIds.toolbar;
       Toolbar mainToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {

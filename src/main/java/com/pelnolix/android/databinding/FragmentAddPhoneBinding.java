@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelnolix.android.presentation.flow.main.menu.details.PhonesListView;
@@ -37,19 +37,37 @@ public final class FragmentAddPhoneBinding implements ViewBinding {
   public final ImageView btnDeleteAllPhones;
 
   @NonNull
+  public final ImageView btBack;
+
+  @NonNull
   public final MaterialButton btnProceed;
+
+  @NonNull
+  public final MaterialButton btContinue;
 
   @NonNull
   public final MaterialButton btnSave;
 
   @NonNull
+  public final MaterialButton btSkip;
+
+  @NonNull
   public final Group contentGroup;
+
+  @NonNull
+  public final Group llSuccessContainer;
 
   @NonNull
   public final Group loaderGroup;
 
   @NonNull
+  public final Group llProgressContainer;
+
+  @NonNull
   public final PhonesListView mainContactsList;
+
+  @NonNull
+  public final PhonesListView phonesList;
 
   @NonNull
   public final ProgressBar mainLoader;
@@ -67,7 +85,13 @@ public final class FragmentAddPhoneBinding implements ViewBinding {
   public final TextView mainToolbar;
 
   @NonNull
+  public final TextView toolbar;
+
+  @NonNull
   public final ImageView txtUserLoggedIn;
+
+  @NonNull
+  public final ImageView btCancel;
 
   @NonNull
   public final TextView txtUsernamePhoneNumber;
@@ -89,19 +113,33 @@ public final class FragmentAddPhoneBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnBarrier = btnBarrier;
     this.btnDeleteAllPhones = btnDeleteAllPhones;
+    this.btBack = btnDeleteAllPhones;
     this.btnProceed = btnProceed;
+    this.btContinue = btnProceed;
     this.btnSave = btnSave;
+    this.btSkip = btnSave;
     this.contentGroup = contentGroup;
+    this.llSuccessContainer = contentGroup;
     this.loaderGroup = loaderGroup;
+    this.llProgressContainer = loaderGroup;
     this.mainContactsList = mainContactsList;
+    this.phonesList = mainContactsList;
     this.mainLoader = mainLoader;
     this.mainNumberInputView = mainNumberInputView;
     this.mainShipSideImage = mainShipSideImage;
     this.mainTitle = mainTitle;
     this.mainToolbar = mainToolbar;
+    this.toolbar = mainToolbar;
     this.txtUserLoggedIn = txtUserLoggedIn;
+    this.btCancel = txtUserLoggedIn;
     this.txtUsernamePhoneNumber = txtUsernamePhoneNumber;
     this.txtUsernamePhoneNumberTitle = txtUsernamePhoneNumberTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -144,7 +182,7 @@ public final class FragmentAddPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      // The btnSave field comes from the btnSavePhone id.
+      // The btSkip field comes from the btnSavePhone id.
       id = ViewIds.btnSavePhone;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -29,7 +29,13 @@ public final class FragmentBilgePumpDetailsBinding implements ViewBinding {
   public final TextView chartTitle;
 
   @NonNull
+  public final TextView reactivatesIn;
+
+  @NonNull
   public final DetailsLineChartContainerBinding chartValues;
+
+  @NonNull
+  public final DetailsLineChartContainerBinding lineChartContainer;
 
   @NonNull
   public final View dividerCharts;
@@ -41,13 +47,25 @@ public final class FragmentBilgePumpDetailsBinding implements ViewBinding {
   public final DetailsLastUpdateContainerBinding lastUpdateValues;
 
   @NonNull
+  public final DetailsLastUpdateContainerBinding lastUpdateContainer;
+
+  @NonNull
   public final TextView physicalStatusBtn;
+
+  @NonNull
+  public final TextView btnBack;
 
   @NonNull
   public final SwitchMaterial physicalStatusSwitch;
 
   @NonNull
+  public final SwitchMaterial pumpSwitch;
+
+  @NonNull
   public final TextView stateTitle;
+
+  @NonNull
+  public final TextView tvDetailsBatteryLastValue;
 
   /**
    * Every argument is non-null. The nested bindings are already built and checked by their own
@@ -61,13 +79,25 @@ public final class FragmentBilgePumpDetailsBinding implements ViewBinding {
       @NonNull TextView stateTitle) {
     this.rootView = rootView;
     this.chartTitle = chartTitle;
+    this.reactivatesIn = chartTitle;
     this.chartValues = chartValues;
+    this.lineChartContainer = chartValues;
     this.dividerCharts = dividerCharts;
     this.dividerLastUpdate = dividerLastUpdate;
     this.lastUpdateValues = lastUpdateValues;
+    this.lastUpdateContainer = lastUpdateValues;
     this.physicalStatusBtn = physicalStatusBtn;
+    this.btnBack = physicalStatusBtn;
     this.physicalStatusSwitch = physicalStatusSwitch;
+    this.pumpSwitch = physicalStatusSwitch;
     this.stateTitle = stateTitle;
+    this.tvDetailsBatteryLastValue = stateTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -138,7 +168,7 @@ public final class FragmentBilgePumpDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The stateTitle field comes from the pumpStateTitle id.
+      // The tvDetailsBatteryLastValue field comes from the pumpStateTitle id.
       id = ViewIds.pumpStateTitle;
       TextView stateTitle = ViewBindings.findChildViewById(rootView, id);
       if (stateTitle == null) {

@@ -22,11 +22,23 @@ public final class FragmentBilgeTempDetailsBinding implements ViewBinding {
      */
     public final AlarmValuesContainerBinding alarmValuesContainer;
     public final View firstDivider;
+
+  @NonNull
+  public final View d1;
     public final TextView footerText;
+
+  @NonNull
+  public final TextView tvDetailsLastValue;
     public final DetailsLineChartContainerBinding lineChartContainer;
     public final DetailsLastUpdateContainerBinding lastUpdateContainer;
     public final View secondDivider;
+
+  @NonNull
+  public final View d2;
     public final TextView statusText;
+
+  @NonNull
+  public final TextView btnBack;
     /**
      * The root's type must match the layout's top-level element, because bind() casts the view
      * passed in to LinearLayout.
@@ -48,11 +60,15 @@ public final class FragmentBilgeTempDetailsBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.alarmValuesContainer = alarmValuesContainer;
         this.statusText = statusText;
+    this.btnBack = statusText;
         this.lineChartContainer = lineChartContainer;
         this.firstDivider = firstDivider;
+    this.d1 = firstDivider;
         this.secondDivider = secondDivider;
+    this.d2 = secondDivider;
         this.lastUpdateContainer = lastUpdateContainer;
         this.footerText = footerText;
+    this.tvDetailsLastValue = footerText;
     }
 
     @Override

@@ -22,17 +22,35 @@ import app.res.ViewIds;
 /** ViewBinding for fragment_boat_details.xml */
 public final class FragmentBoatDetailsBinding implements ViewBinding {
     /**
-     * Field names do not always match IDs: thirdButton comes from action_button, and
-     * progressIndicator from progress_bar.
+     * Field names do not always match IDs: btSave comes from action_button, and
+     * progressBar from progress_bar.
      */
     public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton btDelete;
     public final CircularProgressIndicator progressIndicator;
+
+  @NonNull
+  public final CircularProgressIndicator progressBar;
     public final PhonesListView phonesList;
     public final MaterialButton secondButton;
+
+  @NonNull
+  public final MaterialButton btPair;
     public final TextView subtitleText;
+
+  @NonNull
+  public final TextView etPairCode;
     public final MaterialButton thirdButton;
+
+  @NonNull
+  public final MaterialButton btSave;
     public final Toolbar toolbar;
     public final TextView titleText;
+
+  @NonNull
+  public final TextView tvPhoneNumber;
     /**
      * Must match the root type of fragment_boat_details, because bind() casts to LinearLayout.
      */
@@ -53,13 +71,19 @@ public final class FragmentBoatDetailsBinding implements ViewBinding {
             TextView subtitleText) {
         this.rootLayout = rootLayout;
         this.firstButton = firstButton;
+    this.btDelete = firstButton;
         this.secondButton = secondButton;
+    this.btPair = secondButton;
         this.thirdButton = thirdButton;
+    this.btSave = thirdButton;
         this.titleText = titleText;
+    this.tvPhoneNumber = titleText;
         this.phonesList = phonesList;
         this.progressIndicator = progressIndicator;
+    this.progressBar = progressIndicator;
         this.toolbar = toolbar;
         this.subtitleText = subtitleText;
+    this.etPairCode = subtitleText;
     }
 
     @Override

@@ -26,30 +26,105 @@ public final class FragmentBoatProfileBinding implements ViewBinding {
      * order (1, 10, 11 …) but bound in numeric order.
      */
     public final MaterialButton actionButton;
+
+  @NonNull
+  public final MaterialButton btSave;
     public final BoatDetailInputView boatInput1;
+
+  @NonNull
+  public final BoatDetailInputView etBoatName;
     public final BoatDetailInputView boatInput10;
+
+  @NonNull
+  public final BoatDetailInputView etEngineBrand;
     public final BoatDetailInputView boatInput11;
+
+  @NonNull
+  public final BoatDetailInputView etEngineCount;
     public final BoatDetailInputView boatInput12;
+
+  @NonNull
+  public final BoatDetailInputView etEngineHorsePower;
     public final BoatDetailInputView boatInput13;
+
+  @NonNull
+  public final BoatDetailInputView etFuelType;
     public final BoatDetailInputView boatInput14;
+
+  @NonNull
+  public final BoatDetailInputView etModel;
     public final BoatDetailInputView boatInput15;
+
+  @NonNull
+  public final BoatDetailInputView etRegistration;
     public final BoatDetailInputView boatInput16;
+
+  @NonNull
+  public final BoatDetailInputView etMaxSpeed;
     public final BoatDetailInputView boatInput17;
+
+  @NonNull
+  public final BoatDetailInputView etSleepingCapacity;
     public final BoatDetailInputView boatInput18;
+
+  @NonNull
+  public final BoatDetailInputView etSeatingCapacity;
     public final BoatDetailInputView boatInput19;
+
+  @NonNull
+  public final BoatDetailInputView etWatercraftNumber;
     public final BoatDetailInputView boatInput2;
+
+  @NonNull
+  public final BoatDetailInputView etBoatType;
     public final BoatDetailInputView boatInput20;
+
+  @NonNull
+  public final BoatDetailInputView etCallSign;
     public final BoatDetailInputView boatInput21;
+
+  @NonNull
+  public final BoatDetailInputView etImo;
     public final BoatDetailInputView boatInput22;
+
+  @NonNull
+  public final BoatDetailInputView etMmsi;
     public final BoatDetailInputView boatInput23;
+
+  @NonNull
+  public final BoatDetailInputView etInsuranceCompany;
     public final BoatDetailInputView boatInput24;
+
+  @NonNull
+  public final BoatDetailInputView etInsurancePolicy;
     public final BoatDetailInputView boatInput3;
+
+  @NonNull
+  public final BoatDetailInputView etBoatCategory;
     public final BoatDetailInputView boatInput4;
+
+  @NonNull
+  public final BoatDetailInputView etHullType;
     public final BoatDetailInputView boatInput5;
+
+  @NonNull
+  public final BoatDetailInputView etHullMaterial;
     public final BoatDetailInputView boatInput6;
+
+  @NonNull
+  public final BoatDetailInputView etBoatBrand;
     public final BoatDetailInputView boatInput7;
+
+  @NonNull
+  public final BoatDetailInputView etProductionYear;
     public final BoatDetailInputView boatInput8;
+
+  @NonNull
+  public final BoatDetailInputView etLengthInFeet;
     public final BoatDetailInputView boatInput9;
+
+  @NonNull
+  public final BoatDetailInputView etEngineType;
     public final ProgressBar progressBar;
     public final Spinner spinnerFirst;
     public final Spinner spinnerSecond;
@@ -96,30 +171,55 @@ public final class FragmentBoatProfileBinding implements ViewBinding {
             Toolbar toolbar) {
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
+    this.btSave = actionButton;
         this.boatInput1 = boatInput1;
+    this.etBoatName = boatInput1;
         this.boatInput2 = boatInput2;
+    this.etBoatType = boatInput2;
         this.boatInput3 = boatInput3;
+    this.etBoatCategory = boatInput3;
         this.boatInput4 = boatInput4;
+    this.etHullType = boatInput4;
         this.boatInput5 = boatInput5;
+    this.etHullMaterial = boatInput5;
         this.boatInput6 = boatInput6;
+    this.etBoatBrand = boatInput6;
         this.boatInput7 = boatInput7;
+    this.etProductionYear = boatInput7;
         this.boatInput8 = boatInput8;
+    this.etLengthInFeet = boatInput8;
         this.boatInput9 = boatInput9;
+    this.etEngineType = boatInput9;
         this.boatInput10 = boatInput10;
+    this.etEngineBrand = boatInput10;
         this.boatInput11 = boatInput11;
+    this.etEngineCount = boatInput11;
         this.boatInput12 = boatInput12;
+    this.etEngineHorsePower = boatInput12;
         this.boatInput13 = boatInput13;
+    this.etFuelType = boatInput13;
         this.boatInput14 = boatInput14;
+    this.etModel = boatInput14;
         this.boatInput15 = boatInput15;
+    this.etRegistration = boatInput15;
         this.boatInput16 = boatInput16;
+    this.etMaxSpeed = boatInput16;
         this.boatInput17 = boatInput17;
+    this.etSleepingCapacity = boatInput17;
         this.boatInput18 = boatInput18;
+    this.etSeatingCapacity = boatInput18;
         this.boatInput19 = boatInput19;
+    this.etWatercraftNumber = boatInput19;
         this.boatInput20 = boatInput20;
+    this.etCallSign = boatInput20;
         this.boatInput21 = boatInput21;
+    this.etImo = boatInput21;
         this.boatInput22 = boatInput22;
+    this.etMmsi = boatInput22;
         this.boatInput23 = boatInput23;
+    this.etInsuranceCompany = boatInput23;
         this.boatInput24 = boatInput24;
+    this.etInsurancePolicy = boatInput24;
         this.spinnerFirst = spinnerFirst;
         this.progressBar = progressBar;
         this.spinnerSecond = spinnerSecond;

@@ -23,14 +23,38 @@ public final class FragmentBoatSystemStatusBinding implements ViewBinding {
      * field to its view.
      */
     public final TextView statusLabel1;
+
+  @NonNull
+  public final TextView statusModem;
     public final TextView statusLabel2;
+
+  @NonNull
+  public final TextView statusModemText;
     public final TextView statusLabel3;
+
+  @NonNull
+  public final TextView statusPosition;
     public final TextView statusLabel4;
+
+  @NonNull
+  public final TextView statusPositionText;
     public final TextView statusLabel5;
+
+  @NonNull
+  public final TextView statusBattery;
     public final TextView statusLabel6;
+
+  @NonNull
+  public final TextView statusBatteryText;
     public final TextView statusLabel7;
+
+  @NonNull
+  public final TextView statusSatellites;
     public final TextView statusLabel8;
     public final ImageView statusIcon;
+
+  @NonNull
+  public final ImageView backButton;
     /**
      * The root is a MaterialCardView, so getRoot() returns the card itself rather than a layout.
      */
@@ -52,13 +76,21 @@ public final class FragmentBoatSystemStatusBinding implements ViewBinding {
             TextView statusLabel8) {
         this.rootCard = rootCard;
         this.statusIcon = statusIcon;
+    this.backButton = statusIcon;
         this.statusLabel1 = statusLabel1;
+    this.statusModem = statusLabel1;
         this.statusLabel2 = statusLabel2;
+    this.statusModemText = statusLabel2;
         this.statusLabel3 = statusLabel3;
+    this.statusPosition = statusLabel3;
         this.statusLabel4 = statusLabel4;
+    this.statusPositionText = statusLabel4;
         this.statusLabel5 = statusLabel5;
+    this.statusBattery = statusLabel5;
         this.statusLabel6 = statusLabel6;
+    this.statusBatteryText = statusLabel6;
         this.statusLabel7 = statusLabel7;
+    this.statusSatellites = statusLabel7;
         this.statusLabel8 = statusLabel8;
     }
 

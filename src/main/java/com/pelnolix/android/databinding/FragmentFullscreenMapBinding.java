@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.Guideline;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -107,6 +107,12 @@ public final class FragmentFullscreenMapBinding implements ViewBinding {
     this.textView7 = textView7;
     this.textView8 = textView8;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

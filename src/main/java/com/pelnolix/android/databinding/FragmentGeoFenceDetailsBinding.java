@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -39,6 +39,9 @@ public final class FragmentGeoFenceDetailsBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
+  public final TextView lastPositionText;
+
+  @NonNull
   public final TextView textView2;
 
   @NonNull
@@ -51,6 +54,9 @@ public final class FragmentGeoFenceDetailsBinding implements ViewBinding {
   public final TextView textView3;
 
   @NonNull
+  public final TextView tvDeactivatedValue;
+
+  @NonNull
   public final SwitchMaterial switchMaterial;
 
   @NonNull
@@ -58,6 +64,9 @@ public final class FragmentGeoFenceDetailsBinding implements ViewBinding {
 
   @NonNull
   public final TextView textView4;
+
+  @NonNull
+  public final TextView reactivatesIn;
 
   private FragmentGeoFenceDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull View view,
       @NonNull View view2, @NonNull DetailsLastUpdateContainerBinding detailsContainer,
@@ -70,13 +79,22 @@ public final class FragmentGeoFenceDetailsBinding implements ViewBinding {
     this.view2 = view2;
     this.detailsContainer = detailsContainer;
     this.textView = textView;
+    this.lastPositionText = textView;
     this.textView2 = textView2;
     this.mapLayout = mapLayout;
     this.progressBar = progressBar;
     this.textView3 = textView3;
+    this.tvDeactivatedValue = textView3;
     this.switchMaterial = switchMaterial;
     this.toolbar = toolbar;
     this.textView4 = textView4;
+    this.reactivatesIn = textView4;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -28,6 +28,9 @@ public final class FragmentGpsDetailsBinding implements ViewBinding {
 
   @NonNull
   public final MaterialButton button;
+
+  @NonNull
+  public final MaterialButton btnDetailsGpsShare;
 
   @NonNull
   public final View view;
@@ -50,6 +53,9 @@ public final class FragmentGpsDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView textView3;
 
+  @NonNull
+  public final TextView tvGpsLastPositionText;
+
   private FragmentGpsDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton button, @NonNull View view, @NonNull MapLayoutBinding mapLayout,
       @NonNull Toolbar toolbar,
@@ -57,6 +63,7 @@ public final class FragmentGpsDetailsBinding implements ViewBinding {
       @NonNull TextView textView2, @NonNull TextView textView3) {
     this.rootView = rootView;
     this.button = button;
+    this.btnDetailsGpsShare = button;
     this.view = view;
     this.mapLayout = mapLayout;
     this.toolbar = toolbar;
@@ -64,6 +71,13 @@ public final class FragmentGpsDetailsBinding implements ViewBinding {
     this.textView = textView;
     this.textView2 = textView2;
     this.textView3 = textView3;
+    this.tvGpsLastPositionText = textView3;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

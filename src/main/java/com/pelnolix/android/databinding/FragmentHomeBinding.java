@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 
@@ -44,10 +44,16 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
+  public final LinearLayout emptyContainer;
+
+  @NonNull
   public final ImageView imageView2;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final ConstraintLayout pagerContainer;
 
   @NonNull
   public final TextView textView;
@@ -71,8 +77,10 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.viewPager = viewPager;
     this.group = group;
     this.linearLayout = linearLayout;
+    this.emptyContainer = linearLayout;
     this.imageView2 = imageView2;
     this.constraintLayout = constraintLayout;
+    this.pagerContainer = constraintLayout;
     this.textView = textView;
     this.mapView = mapView;
     this.imageView3 = imageView3;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -30,6 +30,9 @@ public final class FragmentLoginBinding implements ViewBinding {
 
   @NonNull
   public final MaterialButton button;
+
+  @NonNull
+  public final MaterialButton btLogin;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -55,12 +58,19 @@ public final class FragmentLoginBinding implements ViewBinding {
       @NonNull MaterialToolbar toolbar, @NonNull TextView textView) {
     this.rootView = rootView;
     this.button = button;
+    this.btLogin = button;
     this.constraintLayout = constraintLayout;
     this.inputView = inputView;
     this.inputView2 = inputView2;
     this.progressBar = progressBar;
     this.toolbar = toolbar;
     this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

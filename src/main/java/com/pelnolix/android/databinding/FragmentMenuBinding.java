@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the menu layout, whose root is a NestedScrollView.
@@ -27,22 +27,43 @@ public final class FragmentMenuBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
+  public final TextView textRate;
+
+  @NonNull
   public final TextView textView2;
+
+  @NonNull
+  public final TextView textComplaintProcedure;
 
   @NonNull
   public final TextView textView3;
 
   @NonNull
+  public final TextView textSignOut;
+
+  @NonNull
   public final TextView textView4;
+
+  @NonNull
+  public final TextView textMyAccount;
 
   @NonNull
   public final TextView textView5;
 
   @NonNull
+  public final TextView textPromotions;
+
+  @NonNull
   public final TextView textView6;
 
   @NonNull
+  public final TextView textPrivacyPolicy;
+
+  @NonNull
   public final TextView textView7;
+
+  @NonNull
+  public final TextView textTerms;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -53,13 +74,26 @@ public final class FragmentMenuBinding implements ViewBinding {
       @NonNull LinearLayout linearLayout) {
     this.rootView = rootView;
     this.textView = textView;
+    this.textRate = textView;
     this.textView2 = textView2;
+    this.textComplaintProcedure = textView2;
     this.textView3 = textView3;
+    this.textSignOut = textView3;
     this.textView4 = textView4;
+    this.textMyAccount = textView4;
     this.textView5 = textView5;
+    this.textPromotions = textView5;
     this.textView6 = textView6;
+    this.textPrivacyPolicy = textView6;
     this.textView7 = textView7;
+    this.textTerms = textView7;
     this.linearLayout = linearLayout;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentContainerView;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the menu parent layout, including the container that hosts child fragments.
@@ -29,6 +29,9 @@ public final class FragmentMenuParentBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
+  public final ImageView imageBackButton;
+
+  @NonNull
   public final ImageView imageView2;
 
   @NonNull
@@ -38,10 +41,16 @@ public final class FragmentMenuParentBinding implements ViewBinding {
   public final Group group;
 
   @NonNull
+  public final Group menuParentGroup;
+
+  @NonNull
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
   public final TextView textView;
+
+  @NonNull
+  public final TextView toolbarTitle;
 
   private FragmentMenuParentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView, @NonNull ImageView imageView2,
@@ -49,11 +58,20 @@ public final class FragmentMenuParentBinding implements ViewBinding {
       @NonNull FragmentContainerView fragmentContainer, @NonNull TextView textView) {
     this.rootView = rootView;
     this.imageView = imageView;
+    this.imageBackButton = imageView;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.group = group;
+    this.menuParentGroup = group;
     this.fragmentContainer = fragmentContainer;
     this.textView = textView;
+    this.toolbarTitle = textView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -29,28 +29,55 @@ public final class FragmentProfileBinding implements ViewBinding {
   public final BaseInputView input1;
 
   @NonNull
+  public final BaseInputView etFirstName;
+
+  @NonNull
   public final BaseInputView input2;
+
+  @NonNull
+  public final BaseInputView etLastName;
 
   @NonNull
   public final BaseInputView input3;
 
   @NonNull
+  public final BaseInputView etAdress;
+
+  @NonNull
   public final BaseInputView input4;
+
+  @NonNull
+  public final BaseInputView etCity;
 
   @NonNull
   public final BaseInputView input5;
 
   @NonNull
+  public final BaseInputView etRegion;
+
+  @NonNull
   public final BaseInputView input6;
+
+  @NonNull
+  public final BaseInputView etZipCode;
 
   @NonNull
   public final BaseInputView input7;
 
   @NonNull
+  public final BaseInputView etCountry;
+
+  @NonNull
   public final BaseInputView input8;
 
   @NonNull
+  public final BaseInputView etCompanyName;
+
+  @NonNull
   public final BaseInputView input9;
+
+  @NonNull
+  public final BaseInputView etProfileTitle;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -60,6 +87,9 @@ public final class FragmentProfileBinding implements ViewBinding {
 
   @NonNull
   public final MaterialButton secondaryButton;
+
+  @NonNull
+  public final MaterialButton btSaveChanges;
 
   @NonNull
   public final Toolbar toolbar;
@@ -76,17 +106,27 @@ public final class FragmentProfileBinding implements ViewBinding {
       @NonNull ProgressBar progressBar, @NonNull Toolbar toolbar) {
     this.root = root;
     this.input1 = input1;
+    this.etFirstName = input1;
     this.input2 = input2;
+    this.etLastName = input2;
     this.input3 = input3;
+    this.etAdress = input3;
     this.input4 = input4;
+    this.etCity = input4;
     this.input5 = input5;
+    this.etRegion = input5;
     this.input6 = input6;
+    this.etZipCode = input6;
     this.input7 = input7;
+    this.etCountry = input7;
     this.input8 = input8;
+    this.etCompanyName = input8;
     this.input9 = input9;
+    this.etProfileTitle = input9;
     this.progressBar = progressBar;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
+    this.btSaveChanges = secondaryButton;
     this.toolbar = toolbar;
   }
 

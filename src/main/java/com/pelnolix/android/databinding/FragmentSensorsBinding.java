@@ -25,9 +25,13 @@ public final class FragmentSensorsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final RecyclerView rcSensorsContainer;
+
   private FragmentSensorsBinding(@NonNull RecyclerView root, @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.recyclerView = recyclerView;
+    this.rcSensorsContainer = recyclerView;
   }
 
   @Override

@@ -26,10 +26,19 @@ public final class FragmentSupportBinding implements ViewBinding {
   public final TextView bodyText;
 
   @NonNull
+  public final TextView thirdLinkButton;
+
+  @NonNull
   public final TextView subtitleText;
 
   @NonNull
+  public final TextView secondLinkButton;
+
+  @NonNull
   public final TextView titleText;
+
+  @NonNull
+  public final TextView firstLinkButton;
 
   @NonNull
   public final Toolbar toolbar;
@@ -41,8 +50,11 @@ public final class FragmentSupportBinding implements ViewBinding {
       @NonNull TextView subtitleText, @NonNull TextView bodyText, @NonNull Toolbar toolbar) {
     this.root = root;
     this.bodyText = bodyText;
+    this.thirdLinkButton = bodyText;
     this.subtitleText = subtitleText;
+    this.secondLinkButton = subtitleText;
     this.titleText = titleText;
+    this.firstLinkButton = titleText;
     this.toolbar = toolbar;
   }
 

@@ -38,6 +38,9 @@ public final class FragmentTripLogDetailsBinding implements ViewBinding {
   public final TextView extraText;
 
   @NonNull
+  public final TextView errorTextView;
+
+  @NonNull
   public final TextView footerText;
 
   @NonNull
@@ -97,6 +100,7 @@ public final class FragmentTripLogDetailsBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.summaryText = summaryText;
     this.extraText = extraText;
+    this.errorTextView = extraText;
     this.footerText = footerText;
   }
 

@@ -42,7 +42,13 @@ public final class FragmentUpdatePasswordBinding implements ViewBinding {
   public final LinearLayout formLayout;
 
   @NonNull
+  public final LinearLayout llProgressContainer;
+
+  @NonNull
   public final TextView footerText;
+
+  @NonNull
+  public final TextView llSuccessContainer;
 
   @NonNull
   public final TextView helperText;
@@ -55,6 +61,9 @@ public final class FragmentUpdatePasswordBinding implements ViewBinding {
 
   @NonNull
   public final MaterialButton submitButton;
+
+  @NonNull
+  public final MaterialButton btUpdatePassword;
 
   @NonNull
   public final TextView titleText;
@@ -71,6 +80,7 @@ public final class FragmentUpdatePasswordBinding implements ViewBinding {
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.submitButton = submitButton;
+    this.btUpdatePassword = submitButton;
     this.cancelButton = cancelButton;
     this.currentPasswordInput = currentPasswordInput;
     this.newPasswordInput = newPasswordInput;
@@ -80,7 +90,9 @@ public final class FragmentUpdatePasswordBinding implements ViewBinding {
     this.errorText = errorText;
     this.helperText = helperText;
     this.formLayout = formLayout;
+    this.llProgressContainer = formLayout;
     this.footerText = footerText;
+    this.llSuccessContainer = footerText;
     this.toolbar = toolbar;
   }
 

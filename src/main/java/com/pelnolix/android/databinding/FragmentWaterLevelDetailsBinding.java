@@ -32,6 +32,9 @@ public final class FragmentWaterLevelDetailsBinding implements ViewBinding {
   public final TextView levelText;
 
   @NonNull
+  public final TextView tvDetailsLastValue;
+
+  @NonNull
   public final DetailsLineChartContainerBinding lineChart;
 
   @NonNull
@@ -43,6 +46,9 @@ public final class FragmentWaterLevelDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView unitText;
 
+  @NonNull
+  public final TextView btnBack;
+
   private FragmentWaterLevelDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull AlarmValuesContainerBinding alarmValues, @NonNull TextView levelText,
       @NonNull DetailsLineChartContainerBinding lineChart, @NonNull View separatorBottom,
@@ -51,11 +57,13 @@ public final class FragmentWaterLevelDetailsBinding implements ViewBinding {
     this.rootView = rootView;
     this.alarmValues = alarmValues;
     this.levelText = levelText;
+    this.tvDetailsLastValue = levelText;
     this.lineChart = lineChart;
     this.separatorBottom = separatorBottom;
     this.separatorTop = separatorTop;
     this.lastUpdate = lastUpdate;
     this.unitText = unitText;
+    this.btnBack = unitText;
   }
 
   @Override

@@ -35,13 +35,16 @@ public final class InputViewBinding implements ViewBinding {
   public final EditText inputEditText;
 
   @NonNull
-  public final TextView labelText;
-
-  @NonNull
   public final TextView errorText;
 
   @NonNull
+  public final TextView customEditTextError;
+
+  @NonNull
   public final ImageView statusIcon;
+
+  @NonNull
+  public final ImageView ivCustomPasswordEye;
 
   private InputViewBinding(@NonNull View rootView, @NonNull LinearLayout container,
       @NonNull FixedCountryCodePicker countryCodePicker, @NonNull TextView labelText,
@@ -49,10 +52,11 @@ public final class InputViewBinding implements ViewBinding {
     this.rootView = rootView;
     this.container = container;
     this.countryCodePicker = countryCodePicker;
-    this.labelText = labelText;
+    this.errorText = labelText;
     this.inputEditText = inputEditText;
     this.statusIcon = statusIcon;
-    this.errorText = errorText;
+    this.ivCustomPasswordEye = statusIcon;
+    this.customEditTextError = errorText;
   }
 
   @Override

@@ -27,7 +27,13 @@ public final class ItemSensorBinding implements ViewBinding {
   public final TextView nameText;
 
   @NonNull
+  public final TextView sensorName;
+
+  @NonNull
   public final ImageView sensorIcon;
+
+  @NonNull
+  public final ImageView sensorNotification;
 
   @NonNull
   public final ConstraintLayout sensorLayout;
@@ -36,21 +42,35 @@ public final class ItemSensorBinding implements ViewBinding {
   public final ImageView statusIcon;
 
   @NonNull
+  public final ImageView alert;
+
+  @NonNull
   public final TextView unitText;
 
   @NonNull
+  public final TextView topText;
+
+  @NonNull
   public final TextView valueText;
+
+  @NonNull
+  public final TextView sensorValue;
 
   private ItemSensorBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView sensorIcon,
       @NonNull ConstraintLayout sensorLayout, @NonNull TextView nameText,
       @NonNull ImageView statusIcon, @NonNull TextView valueText, @NonNull TextView unitText) {
     this.rootView = rootView;
     this.nameText = nameText;
+    this.sensorName = nameText;
     this.sensorIcon = sensorIcon;
+    this.sensorNotification = sensorIcon;
     this.sensorLayout = sensorLayout;
     this.statusIcon = statusIcon;
+    this.alert = statusIcon;
     this.unitText = unitText;
+    this.topText = unitText;
     this.valueText = valueText;
+    this.sensorValue = valueText;
   }
 
   @Override

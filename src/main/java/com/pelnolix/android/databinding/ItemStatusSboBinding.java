@@ -23,16 +23,25 @@ public final class ItemStatusSboBinding implements ViewBinding {
 
   @NonNull public final TextView firstText;
 
+  @NonNull public final TextView statusMobile;
+
   @NonNull public final TextView secondText;
 
+  @NonNull public final TextView statusPosition;
+
   @NonNull public final TextView thirdText;
+
+  @NonNull public final TextView statusBattery;
 
   private ItemStatusSboBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
     this.firstText = firstText;
+    this.statusMobile = firstText;
     this.secondText = secondText;
+    this.statusPosition = secondText;
     this.thirdText = thirdText;
+    this.statusBattery = thirdText;
   }
 
   @Override

@@ -27,9 +27,15 @@ public final class MapLayoutBinding implements ViewBinding {
 
   @NonNull public final ImageButton firstButton;
 
+  @NonNull public final ImageButton fullscreenButton;
+
   @NonNull public final ImageButton secondButton;
 
+  @NonNull public final ImageButton boatButton;
+
   @NonNull public final ImageButton thirdButton;
+
+  @NonNull public final ImageButton mapTypeButton;
 
   @NonNull public final Group group;
 
@@ -42,8 +48,11 @@ public final class MapLayoutBinding implements ViewBinding {
       @NonNull MaterialCardView cardView, @NonNull MapView mapView) {
     this.rootView = rootView;
     this.firstButton = firstButton;
+    this.fullscreenButton = firstButton;
     this.secondButton = secondButton;
+    this.boatButton = secondButton;
     this.thirdButton = thirdButton;
+    this.mapTypeButton = thirdButton;
     this.group = group;
     this.cardView = cardView;
     this.mapView = mapView;
