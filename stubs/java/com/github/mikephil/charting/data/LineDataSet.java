@@ -1,0 +1,73 @@
+// Stand-in for com.github.mikephil.charting.data.LineDataSet (MPAndroidChart is not served): the
+// entries of one line and how it is drawn, kept as state.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineDataSet {
+    private final List<Entry> mEntries;
+    private final String mLabel;
+    private int mColor = 0xFF8CEAFF;
+    private float mLineWidth = 2.5f;
+    private boolean mDrawCircles = true;
+    private boolean mDrawValues = true;
+    private int mHighLightColor = 0xFFBB7373;
+
+    public LineDataSet(List<Entry> entries, String label) {
+        mEntries = entries == null ? new ArrayList<>() : entries;
+        mLabel = label;
+    }
+
+    public List<Entry> getEntries() {
+        return mEntries;
+    }
+
+    public int getEntryCount() {
+        return mEntries.size();
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public void setColor(int color) {
+        mColor = color;
+    }
+
+    public int getColor() {
+        return mColor;
+    }
+
+    public void setLineWidth(float width) {
+        mLineWidth = Math.max(0.2f, Math.min(10f, width));
+    }
+
+    public float getLineWidth() {
+        return mLineWidth;
+    }
+
+    public void setDrawCircles(boolean enabled) {
+        mDrawCircles = enabled;
+    }
+
+    public boolean isDrawCirclesEnabled() {
+        return mDrawCircles;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        mDrawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return mDrawValues;
+    }
+
+    public void setHighLightColor(int color) {
+        mHighLightColor = color;
+    }
+
+    public int getHighLightColor() {
+        return mHighLightColor;
+    }
+}
