@@ -22,20 +22,20 @@ import com.pelnolix.android.common.ViewUtils;
 import com.pelnolix.android.databinding.AlarmValuesContainerBinding;
 import com.pelnolix.android.databinding.BatteryAlarmValuesContainerBinding;
 
-import formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import history.DataPoint;
-import history.HistoricalSeries;
-import history.TimePeriod;
+import app.model.DataPoint;
+import app.model.HistoricalSeries;
+import app.model.TimePeriod;
 
-import injection.ScopeLookup;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import internals.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
-import reflection.ClassReference;
+import kotlin.reflect.KClass;
 
 import app.repository.AlarmSettings;
 import app.repository.AlarmType;
@@ -46,22 +46,23 @@ import res.DrawableIds;
 import app.res.StringIds;
 import app.res.ViewIds;
 
-import runtime.LazyFactory;
-import runtime.LazyValue;
-import runtime.ThreadSafetyMode;
-import runtime.UnitValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.navigation.fragment.FragmentKt;
 
 public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewModel> {
 
-    private final LazyValue unitConverterLazy = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED,
-            () -> ScopeLookup.scopeOf(this).get(ClassReferences.forClass(LocaleRepository.class), null, null));
-    private final LazyValue warningColorLazy = LazyFactory.lazy(
-            () -> ContextCompat.getColor(this.G1(), ColorIds.alarm));
-    private final LazyValue settingsLazy = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED,
-            () -> ScopeLookup.scopeOf(this).get(ClassReferences.forClass(AlarmSettings.class), null, null));
+    private final Lazy unitConverterLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(LocaleRepository.class), null, null));
+    private final Lazy warningColorLazy = LazyKt.lazy(
+            () -> ContextCompat.getColor(this.requireContext(), ColorIds.alarm));
+    private final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AlarmSettings.class), null, null));
 
     private Float firstRowValue;
     private Float secondRowValue;
@@ -85,8 +86,8 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
     public abstract void initListeners();
     public abstract void fetchData(TimePeriod unitType);
 
-    @Override public ClassReference getViewModelClass() {
-        return ClassReferences.forClass(PumpSettingsViewModel.class);
+    @Override public KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(PumpSettingsViewModel.class);
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -103,14 +104,14 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
         fetchData$default(this, (TimePeriod) null, 1, (Object) null);
         LiveDataExtensionsKt.observeNonNull(this, ((PumpSettingsViewModel) getViewModel()).getLoading(), loading -> {
             getProgressBar().setVisibility((Boolean) loading ? View.VISIBLE : View.GONE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     private void bindListeners() {
         // The toggle group fires for the button losing its check too; only the newly checked
         // button should trigger a fetch.
-        getToggleGroup().g((group, checkedId, isChecked) -> {
+        getToggleGroup().addOnButtonCheckedListener((group, checkedId, isChecked) -> {
             if (!isChecked)
                 return;
             // Any id that is not day, week or all falls back to the all period.
@@ -121,14 +122,14 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
                     : TimePeriod.All.INSTANCE);
         });
         getNavigateButton().setOnClickListener(v -> {
-            androidx.navigation.fragment.b_2.a(this).V();
+            FragmentKt.findNavController(this).navigateUp();
         });
     }
 
-    @Override public void J0() {
+    @Override public void onDestroyView() {
         getChart().reset();
         ColorExtensionsKt.applyColor(this, ColorIds.normal);
-        super.J0();
+        super.onDestroyView();
     }
 
     private boolean isSecondOptionChecked() {
@@ -182,7 +183,7 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
     private void observeValues() {
         observeLiveData(((PumpSettingsViewModel) getViewModel()).getHistory(), it -> {
             onValuesLoaded(this, (HistoricalSeries) it);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -243,7 +244,7 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
         // observed through this path.
         if (resId == 0)
             return null;
-        Animation animation = AnimationUtils.loadAnimation(this.p(), resId);
+        Animation animation = AnimationUtils.loadAnimation(this.getActivity(), resId);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override public void onAnimationStart(Animation animation) {
             }

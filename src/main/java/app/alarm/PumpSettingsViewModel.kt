@@ -1,21 +1,22 @@
 package app.alarm
 
+import app.base.execute
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
-import app.error.ErrorConverter
-import app.livedata.StateLiveData
-import app.map.MapStateHolder
+import base.BaseViewModel
+import app.auth.ErrorConverter
+import livedata.StateLiveData
+import livedata.StateLiveData as MapStateHolder
 import app.repository.AlarmSettings
 import app.res.StringIds
 import app.res.StyleIds
 import app.result.Result
-import app.sensor.HistoricalSeries
+import app.model.HistoricalSeries
 import app.sensor.SensorValueConverter
-import app.sensor.TimePeriod
+import app.model.TimePeriod
 import app.timer.countdown
 import app.usecase.BoatLiveDataUseCase
 import app.usecase.HistoricalDataUseCase

@@ -64,6 +64,24 @@ public abstract class AnalyticsEvent {
         this();
     }
 
+    // Kotlin callers name each event as a value (AnalyticsEvent.SignOut), as they would a Kotlin
+    // object: each singleton also stands as a field of the same name.
+    public static final CustomerPortal CustomerPortal = AnalyticsEvent.CustomerPortal.INSTANCE;
+    public static final PairInstallSystemStatus PairInstallSystemStatus = AnalyticsEvent.PairInstallSystemStatus.INSTANCE;
+    public static final EditBoatProfile EditBoatProfile = AnalyticsEvent.EditBoatProfile.INSTANCE;
+    public static final DirectedOutsideApp DirectedOutsideApp = AnalyticsEvent.DirectedOutsideApp.INSTANCE;
+    public static final SignOut SignOut = AnalyticsEvent.SignOut.INSTANCE;
+    public static final MyBoatsBurgerMenu MyBoatsBurgerMenu = AnalyticsEvent.MyBoatsBurgerMenu.INSTANCE;
+    public static final MyBoatsLowerMenu MyBoatsLowerMenu = AnalyticsEvent.MyBoatsLowerMenu.INSTANCE;
+    public static final ReferAFriend ReferAFriend = AnalyticsEvent.ReferAFriend.INSTANCE;
+    public static final SharePosition SharePosition = AnalyticsEvent.SharePosition.INSTANCE;
+    public static final SystemStatus SystemStatus = AnalyticsEvent.SystemStatus.INSTANCE;
+    public static final Frequency Frequency = AnalyticsEvent.Frequency.INSTANCE;
+    public static final TripLogMenu TripLogMenu = AnalyticsEvent.TripLogMenu.INSTANCE;
+    public static final TripLogListView TripLogListView = AnalyticsEvent.TripLogListView.INSTANCE;
+    public static final TripLogTile TripLogTile = AnalyticsEvent.TripLogTile.INSTANCE;
+    public static final TripLogPointView TripLogPointView = AnalyticsEvent.TripLogPointView.INSTANCE;
+
     public static final class CustomerPortal extends AnalyticsEvent {
         public static final CustomerPortal INSTANCE = new CustomerPortal();
 

@@ -6,6 +6,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.text.StringsKt;
+import timber.log.Timber;
+import com.google.firebase.analytics.ParametersBuilder;
 
 public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
 
@@ -23,12 +25,12 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
         if (StringsKt.isBlank(screenName)) {
             return;
         }
-        l4.a_2 params = new l4.a_2();
+        ParametersBuilder params = new ParametersBuilder();
         // The same name is sent as both screen name and screen class.
-        params.b("screen_name", screenName);
-        params.b("screen_class", screenName);
-        analytics.logEvent("screen_view", params.a());
-        ib.a_2.a.h("analytics screenName: " + screenName);
+        params.param("screen_name", screenName);
+        params.param("screen_class", screenName);
+        analytics.logEvent("screen_view", params.getBundle());
+        Timber.Forest.i("analytics screenName: " + screenName);
         // Tags later crash reports with the last screen tracked.
         FirebaseCrashlytics.getInstance().setCustomKey("current_screen", screenName);
     }
@@ -36,8 +38,8 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
     @Override
     public void trackEvent(String screenName, AnalyticsEvent event) {
         // The screenName argument is not sent; events go out with an empty parameter bundle.
-        analytics.logEvent(event.getEventName(), new l4.a_2().a());
-        ib.a_2.a.h("analytics trackEvent: " + event.getEventName());
+        analytics.logEvent(event.getEventName(), new ParametersBuilder().getBundle());
+        Timber.Forest.i("analytics trackEvent: " + event.getEventName());
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.auth;
 
-import functions.TrackLogClickListener;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a Throwable listener into one that receives the mapped ApiError.
  */
-final class Companion2 extends Lambda implements TrackLogClickListener {
-    final TrackLogClickListener callback;
+final class Companion2 extends Lambda implements Function1 {
+    final Function1 callback;
     final ErrorConverter errorConverter;
 
-    Companion2(TrackLogClickListener callback, ErrorConverter errorConverter) {
+    Companion2(Function1 callback, ErrorConverter errorConverter) {
         super(1);
         this.errorConverter = errorConverter;
         this.callback = callback;
@@ -23,7 +23,7 @@ final class Companion2 extends Lambda implements TrackLogClickListener {
         callback.invoke(ErrorConverter.mapError(errorConverter, throwable));
     }
 
-    @Override // functions.TrackLogClickListener
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object p0) {
         // A non-Throwable argument throws ClassCastException. Unit is returned after the callback
         // runs.

@@ -10,12 +10,12 @@ import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 
 import com.pelnolix.android.domain.ApiError;
 
-import functions.TrackLogClickListener;
+import kotlin.jvm.functions.Function1;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.StringIds;
 
@@ -130,7 +130,7 @@ public final class ErrorConverter {
      * The returned listener converts each Throwable to an ApiError before passing it to the
      * callback.
      */
-    public final TrackLogClickListener wrapCallback(TrackLogClickListener callback) {
+    public final Function1 wrapCallback(Function1 callback) {
         Companion2 companion2 = new Companion2(callback, this);
         return companion2;
     }

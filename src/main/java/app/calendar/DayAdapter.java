@@ -8,41 +8,41 @@ import androidx.core.content.ContextCompat;
 
 import com.pelnolix.android.data.local.model.TrackLog;
 
-import functions.TrackLogClickListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import calendarview.CalendarBinder;
-import calendarview.ContainerViewHolder;
+import com.kizitonwose.calendar.view.MonthDayBinder;
+import com.kizitonwose.calendar.view.ViewContainer;
 
-import calendarmodel.CalendarDay;
-import calendarmodel.DayPosition;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
 
 import app.res.DimenIds;
 import app.res.ViewIds;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Binds calendar day cells, highlights dates that have a TrackLog in days, and passes taps on
  * those dates to the listener.
  */
-public final class DayAdapter implements CalendarBinder {
+public final class DayAdapter implements MonthDayBinder<ViewContainer> {
 
     private final Context context;
-    private final TrackLogClickListener onTrackLogClicked;
+    private final Function1 onTrackLogClicked;
     /**
      * Starts empty, so cells bound before setDays show no highlight.
      */
     private List days = CollectionsKt.emptyList();
 
-    public DayAdapter(Context context, TrackLogClickListener onTrackLogClicked) {
+    public DayAdapter(Context context, Function1 onTrackLogClicked) {
         this.context = context;
         this.onTrackLogClicked = onTrackLogClicked;
     }
@@ -50,7 +50,7 @@ public final class DayAdapter implements CalendarBinder {
     /**
      * One listener is shared by all cells; the tapped view's tag tells which day was hit.
      */
-    private final TrackLogClickListener clickListener = new TrackLogClickListener() {
+    private final Function1 clickListener = new Function1() {
         public final void onClick(View view) {
             Object tag = view.getTag();
             CalendarDay calendarDay = null;
@@ -92,7 +92,7 @@ public final class DayAdapter implements CalendarBinder {
      */
     private List getDates() {
         Iterable days = this.days;
-        ArrayList list = new ArrayList<>(CollectionsKt.t(days, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (TrackLog trackLog : (Iterable<TrackLog>) days) {
             list.add(trackLog.getLocalDate());
         }
@@ -100,26 +100,26 @@ public final class DayAdapter implements CalendarBinder {
     }
 
     @Override
-    public void bind(ContainerViewHolder container, CalendarDay data) {
+    public void bind(ViewContainer container, CalendarDay data) {
         bindDay((DayViewHolder) container, data);
     }
 
     public void bindDay(final DayViewHolder container, CalendarDay day) {
-        View containerView = container.getContainerView();
+        View containerView = container.getView();
 
-        final TrackLogClickListener listener = clickListener;
+        final Function1 listener = clickListener;
         // Set on every bind. The tag is read only at tap time, so setting it after this line still
         // works.
         containerView.setOnClickListener(view1 -> listener.invoke(view1));
 
 
         // The click listener uses this tag to find the day.
-        container.getContainerView().setTag(day);
+        container.getView().setTag(day);
         container.getDayText().setText(String.valueOf(day.getDate().getDayOfMonth()));
         // Visible (0) only for days of the shown month, otherwise GONE (8).
-        container.getDayText().setVisibility((day.getPosition() == DayPosition.THIS_MONTH ? 1 : 0) != 0 ? 0 : 8);
+        container.getDayText().setVisibility((day.getPosition() == DayPosition.MonthDate ? 1 : 0) != 0 ? 0 : 8);
         if (getDates().contains(day.getDate())) {
-            container.getDayText().setBackground(ContextCompat.e(context, DimenIds.trackedDayBackground));
+            container.getDayText().setBackground(ContextCompat.getDrawable(context, DimenIds.trackedDayBackground));
         } else {
             // Cleared explicitly because a recycled view may still carry an earlier highlight.
             container.getDayText().setBackground(null);
@@ -127,7 +127,7 @@ public final class DayAdapter implements CalendarBinder {
     }
 
     @Override
-    public DayViewHolder createViewHolder(View view) {
+    public DayViewHolder create(View view) {
         return new DayViewHolder(view);
     }
 
@@ -143,7 +143,7 @@ public final class DayAdapter implements CalendarBinder {
     }
 
 
-    public static final class DayViewHolder extends ContainerViewHolder {
+    public static final class DayViewHolder extends ViewContainer {
         private final TextView dayText;
 
         public DayViewHolder(View view) {

@@ -2,18 +2,18 @@ package app.calendar;
 
 import android.view.View;
 
-import calendarview.ContainerViewHolder;
-import calendarview.MonthBinder;
+import com.kizitonwose.calendar.view.ViewContainer;
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder;
 
-import calendarmodel.CalendarMonth;
+import com.kizitonwose.calendar.core.CalendarMonth;
 
 /**
  * Month binder whose bind leaves the view as inflated; its holder only wraps the view.
  */
-public final class MonthAdapter implements MonthBinder {
+public final class MonthAdapter implements MonthHeaderFooterBinder<ViewContainer> {
 
     @Override
-    public void bind(ContainerViewHolder container, CalendarMonth data) {
+    public void bind(ViewContainer container, CalendarMonth data) {
         bindMonth((MonthViewHolder) container, data);
     }
 
@@ -21,11 +21,11 @@ public final class MonthAdapter implements MonthBinder {
     }
 
     @Override
-    public MonthViewHolder createViewHolder(View view) {
+    public MonthViewHolder create(View view) {
         return new MonthViewHolder(view);
     }
 
-    public static final class MonthViewHolder extends ContainerViewHolder {
+    public static final class MonthViewHolder extends ViewContainer {
         public MonthViewHolder(View view) {
             super(view);
         }

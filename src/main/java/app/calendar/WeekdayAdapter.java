@@ -11,21 +11,21 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.text.StringsKt;
 
-import calendarview.ContainerViewHolder;
-import calendarview.MonthBinder;
+import com.kizitonwose.calendar.view.ViewContainer;
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder;
 
-import calendarmodel.CalendarMonth;
+import com.kizitonwose.calendar.core.CalendarMonth;
 
 import app.res.ViewIds;
 
 /**
  * Month header binder that sets the month title and the weekday labels.
  */
-public final class WeekdayAdapter implements MonthBinder {
+public final class WeekdayAdapter implements MonthHeaderFooterBinder<ViewContainer> {
     public static final int DAYS_IN_WEEK = 8;
     private static final Companion companion = new Companion(null);
     private final DayOfWeek[] daysOfWeek;
@@ -35,7 +35,7 @@ public final class WeekdayAdapter implements MonthBinder {
     }
 
     @Override
-    public void bind(ContainerViewHolder container, CalendarMonth data) {
+    public void bind(ViewContainer container, CalendarMonth data) {
         bindMonth((WeekViewHolder) container, data);
     }
 
@@ -51,7 +51,7 @@ public final class WeekdayAdapter implements MonthBinder {
             if (childAt instanceof TextView) {
                 TextView textView = (TextView) childAt;
                 String displayName = this.daysOfWeek[i].getDisplayName(TextStyle.SHORT, Locale.getDefault());
-                String shortName = StringsKt.H0(displayName, 2);
+                String shortName = StringsKt.take(displayName, 2);
                 Locale locale = Locale.getDefault();
                 // Upper-cased in the same default locale used to get the day name.
                 String upperCase = shortName.toUpperCase(locale);
@@ -61,11 +61,11 @@ public final class WeekdayAdapter implements MonthBinder {
     }
 
     @Override
-    public WeekViewHolder createViewHolder(View view) {
+    public WeekViewHolder create(View view) {
         return new WeekViewHolder(view);
     }
 
-    public static final class WeekViewHolder extends ContainerViewHolder {
+    public static final class WeekViewHolder extends ViewContainer {
         private final ConstraintLayout daysContainer;
         private final TextView monthTitle;
 

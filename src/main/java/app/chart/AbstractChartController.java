@@ -11,10 +11,10 @@ import app.repository.AlarmType;
 
 import app.res.ColorIds;
 
-import i2.g_2;
-import i2.j_2;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.YAxis;
 
-import j2.e_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,9 +59,9 @@ public abstract class AbstractChartController {
 
     public abstract void reset();
 
-    protected abstract j_2 getChart();
+    protected abstract YAxis getChart();
 
-    protected abstract j_2 getAxis();
+    protected abstract YAxis getAxis();
 
     public abstract void configure(Function0<Float> function0, String str, Float f, Float f2, Float f3, Float f4, AlarmType alarmType);
 
@@ -117,7 +117,7 @@ public abstract class AbstractChartController {
             return;
         }
         Iterable points = data.getPoints();
-        List values = new ArrayList(r_2.t(points, 10));
+        List values = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
 
         Iterator it = points.iterator();
         while (it.hasNext()) {
@@ -125,13 +125,13 @@ public abstract class AbstractChartController {
         }
         // The calculator receives the lowest and highest values and returns the bounds applied to
         // the chart; the first becomes the lower and the second the upper bound.
-        Float lower = r_2.p0(values);
+        Float lower = CollectionsKt.minOrNull((Iterable<Float>) values);
         Intrinsics.checkNotNull(lower);
-        Float upper = r_2.n0(values);
+        Float upper = CollectionsKt.maxOrNull((Iterable<Float>) values);
         Intrinsics.checkNotNull(upper);
         Pair<Float, Float> range = this.minRangeCalculator.invoke(lower, upper);
-        getChart().J(range.getFirst().floatValue());
-        getChart().I(range.getSecond().floatValue());
+        getChart().setAxisMinimum(range.getFirst().floatValue());
+        getChart().setAxisMaximum(range.getSecond().floatValue());
     }
 
     /**
@@ -142,16 +142,16 @@ public abstract class AbstractChartController {
         List<Long> timestamps;
         if (data != null) {
             Iterable points = data.getPoints();
-            timestamps = new ArrayList(r_2.t(points, 10));
+            timestamps = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
 
             Iterator it = points.iterator();
             while (it.hasNext()) {
                 timestamps.add(((DataPoint) it.next()).getTimestamp());
             }
-            Long rangeEnd = (Long) r_2.m0(timestamps);
+            Long rangeEnd = (Long) CollectionsKt.maxOrNull(timestamps);
             if (rangeEnd != null) {
                 long end = rangeEnd.longValue();
-                Long rangeStart = (Long) r_2.o0(timestamps);
+                Long rangeStart = (Long) CollectionsKt.minOrNull(timestamps);
                 // Span is last minus first timestamp; with one point it is 0, so the data counts
                 // as recent.
                 long span = end - (rangeStart != null ? rangeStart.longValue() : 0L);
@@ -178,52 +178,52 @@ public abstract class AbstractChartController {
      */
     protected final void applyLimits(Float lowerLimit, Float upperLimit, Float lowerMarker, Float upperMarker) {
         if (lowerLimit != null) {
-            j_2 chart = getChart();
-            g_2 limitLine = new g_2(lowerLimit.floatValue());
-            limitLine.q(getAxisColor());
-            limitLine.r(2.0F);
-            chart.j(limitLine);
+            YAxis chart = getChart();
+            LimitLine limitLine = new LimitLine(lowerLimit.floatValue());
+            limitLine.setLineColor(getAxisColor());
+            limitLine.setLineWidth(2.0F);
+            chart.addLimitLine(limitLine);
         }
         if (upperLimit != null) {
-            j_2 chart2 = getChart();
-            g_2 limitLine2 = new g_2(upperLimit.floatValue());
-            limitLine2.q(getAxisColor());
-            limitLine2.r(2.0F);
-            chart2.j(limitLine2);
+            YAxis chart2 = getChart();
+            LimitLine limitLine2 = new LimitLine(upperLimit.floatValue());
+            limitLine2.setLineColor(getAxisColor());
+            limitLine2.setLineWidth(2.0F);
+            chart2.addLimitLine(limitLine2);
         }
         if (lowerMarker != null) {
-            j_2 chart3 = getChart();
-            g_2 limitLine3 = new g_2(lowerMarker.floatValue());
-            limitLine3.q(getLabelColor());
-            limitLine3.r(2.0F);
-            chart3.j(limitLine3);
+            YAxis chart3 = getChart();
+            LimitLine limitLine3 = new LimitLine(lowerMarker.floatValue());
+            limitLine3.setLineColor(getLabelColor());
+            limitLine3.setLineWidth(2.0F);
+            chart3.addLimitLine(limitLine3);
         }
         if (upperMarker != null) {
-            j_2 chart4 = getChart();
-            g_2 limitLine4 = new g_2(upperMarker.floatValue());
-            limitLine4.q(getLabelColor());
-            limitLine4.r(2.0F);
-            chart4.j(limitLine4);
+            YAxis chart4 = getChart();
+            LimitLine limitLine4 = new LimitLine(upperMarker.floatValue());
+            limitLine4.setLineColor(getLabelColor());
+            limitLine4.setLineWidth(2.0F);
+            chart4.addLimitLine(limitLine4);
         }
     }
 
     protected final void setupChart() {
-        getAxis().g(false);
-        getChart().e0(j_2.b_2.OUTSIDE_CHART);
-        getChart().i(-7.0F);
-        getChart().f0(10.0F);
-        getChart().h(getGridColor());
-        getChart().H(getTextColor());
-        getChart().d0(false);
-        getChart().K(false);
+        getAxis().setEnabled(false);
+        getChart().setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        getChart().setXOffset(-7.0F);
+        getChart().setSpaceTop(10.0F);
+        getChart().setGridColor(getGridColor());
+        getChart().setTextColor(getTextColor());
+        getChart().setDrawZeroLine(false);
+        getChart().setDrawAxisLine(false);
         // Only the steep zoom style forces two axis labels.
         if (Intrinsics.areEqual(this.type, ZoomStyle.Steep.INSTANCE)) {
-            getChart().N(2, true);
+            getChart().setLabelCount(2, true);
         }
     }
 
     public final void refresh() {
-        getChart().G();
+        getChart().removeAllLimitLines();
     }
 
     public final int getTextColor() {
@@ -282,8 +282,8 @@ public abstract class AbstractChartController {
         return this.recent;
     }
 
-    public final void setValueFormatter(e_2 valueFormatter) {
-        getChart().O(valueFormatter);
+    public final void setValueFormatter(ValueFormatter valueFormatter) {
+        getChart().setValueFormatter(valueFormatter);
     }
 
     protected final void setRecent(boolean z) {

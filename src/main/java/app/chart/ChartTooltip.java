@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.chart.AbstractChartController.ZoomStyle;
 
-import app.model.SensorValueConverter;
+import app.sensor.SensorValueConverter;
 
 import app.res.LayoutIds;
 import app.res.StringIds;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.l_2;
-import by.kirich1409.viewbindingdelegate.m_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewGroupBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.pelnolix.android.databinding.TooltipLayoutBinding;
 
-import i2.h_2;
+import com.github.mikephil.charting.components.MarkerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,18 +26,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.data.Entry;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 /**
  * Marker view showing the date and formatted value of the highlighted entry.
  */
-public final class ChartTooltip extends h_2 {
+public final class ChartTooltip extends MarkerView {
 
     public static final int STABILITY_FLAG = 8;
 
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ChartTooltip.class, "binding", "getBinding()Lcom/pelnolix/android/databinding/TooltipLayoutBinding;", 0))};
     private final Function0<Integer> unitResGetter;
     private final String unitSuffix;
-    private final m_2 bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final ZoomStyle type;
     private final SimpleDateFormat dateFormat;
     private final Function0<Long> referenceTimestampGetter;
@@ -48,20 +52,20 @@ public final class ChartTooltip extends h_2 {
         this.unitSuffix = str;
         this.type = zoomStyle;
         this.referenceTimestampGetter = function02;
-        this.bindingDelegate = l_2.a(this, TooltipLayoutBinding.class, CreateMethod.INFLATE, false, by.kirich1409.viewbindingdelegate.internal.e_2.a());
+        this.bindingDelegate = ReflectionViewGroupBindings.viewBindingViewGroup(this, TooltipLayoutBinding.class, CreateMethod.INFLATE, false, UtilsKt.emptyVbCallback());
         // The locale comes from a string resource, so the date format follows the app language,
         // not the device.
         this.dateFormat = new SimpleDateFormat("dd.MM.yyyy, HH:mm", new Locale(context.getString(StringIds.date_picker_locale)));
     }
 
     private final TooltipLayoutBinding getBinding() {
-        return (TooltipLayoutBinding) this.bindingDelegate.a(this, delegatedProperties[0]);
+        return (TooltipLayoutBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
-    public com.github.mikephil.charting.utils.c_2 getOffset() {
+    public MPPointF getOffset() {
         // Centers the tooltip horizontally and places it above the point.
-        return new com.github.mikephil.charting.utils.c_2(-(getWidth() / 2.0F), -getHeight());
+        return new MPPointF(-(getWidth() / 2.0F), -getHeight());
     }
 
     private final String formatTimestamp(float f) {
@@ -85,11 +89,11 @@ public final class ChartTooltip extends h_2 {
     }
 
     @Override
-    public void b(com.github.mikephil.charting.data.g_2 e, k2.b_2 highlight) {
-        getBinding().titleText.setText(formatTimestamp(e.f()));
-        getBinding().messageText.setText(formatValue(e.c()));
+    public void refreshContent(Entry e, Highlight highlight) {
+        getBinding().titleText.setText(formatTimestamp(e.getX()));
+        getBinding().messageText.setText(formatValue(e.getY()));
         // Texts are set before the superclass call so the marker is laid out with the new content.
-        super.b(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
 }

@@ -3,18 +3,19 @@ package app.chart;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.github.mikephil.charting.utils.c_2;
-import com.github.mikephil.charting.utils.e_2;
-import com.github.mikephil.charting.utils.g_2;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o2.i_2;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.components.XAxis;
 
 /**
  * Renderer that draws a short vertical tick above each label and moves the label down.
  */
-public final class LineHighlightRenderer extends i_2 {
+public final class LineHighlightRenderer extends XAxisRenderer {
 
     public static final int STABILITY_FLAG = 8;
     public static final Companion COMPANION = new Companion(null);
@@ -22,9 +23,9 @@ public final class LineHighlightRenderer extends i_2 {
     private float topOffset;
     private float bottomOffset;
     private float labelOffset;
-    private final g_2 handler;
+    private final ViewPortHandler handler;
 
-    public LineHighlightRenderer(g_2 viewPortHandler, i2.i_2 xAxis, e_2 transformer, int color) {
+    public LineHighlightRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer transformer, int color) {
         super(viewPortHandler, xAxis, transformer);
         this.handler = viewPortHandler;
         // -1 marks offsets as not yet computed.
@@ -42,20 +43,20 @@ public final class LineHighlightRenderer extends i_2 {
         // Offsets scale with the view port size, e.g. a size of 900 gives 20 top, 5.4 bottom and
         // 10 label offset.
         if (this.topOffset == -1.0F) {
-            this.topOffset = this.handler.m() * 0.022222F;
-            this.bottomOffset = this.handler.m() * 0.006F;
-            this.labelOffset = this.handler.m() * 0.011111F;
+            this.topOffset = this.handler.getChartHeight() * 0.022222F;
+            this.bottomOffset = this.handler.getChartHeight() * 0.006F;
+            this.labelOffset = this.handler.getChartHeight() * 0.011111F;
         }
     }
 
     @Override
-    protected void f(Canvas canvas, String str, float x, float y, c_2 point, float offset) {
+    protected void drawLabel(Canvas canvas, String str, float x, float y, MPPointF point, float offset) {
         initOffsets();
         if (canvas != null) {
             canvas.drawLine(x, y - this.topOffset, x, y + this.bottomOffset, this.paint);
         }
         // The label is shifted down by labelOffset so it does not overlap the tick.
-        super.f(canvas, str, x, y + this.labelOffset, point, offset);
+        super.drawLabel(canvas, str, x, y + this.labelOffset, point, offset);
     }
 
     public static final class Companion {

@@ -5,13 +5,14 @@ import android.view.MotionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n2.c_2;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.ChartTouchListener;
 
 /**
  * Gesture listener that reacts only to scaling; every other gesture callback is left empty on
  * purpose.
  */
-public final class ZoomGestureListener implements c_2 {
+public final class ZoomGestureListener implements OnChartGestureListener {
     private final Function0<Unit> onScaled;
 
     public ZoomGestureListener(Function0<Unit> function0) {
@@ -19,43 +20,43 @@ public final class ZoomGestureListener implements c_2 {
     }
 
     @Override
-    public void a(MotionEvent motionEvent) {
+    public void onChartDoubleTapped(MotionEvent motionEvent) {
 
     }
 
     @Override
-    public void b(MotionEvent motionEvent, float f, float f2) {
+    public void onChartScale(MotionEvent motionEvent, float f, float f2) {
         // Fires on every scale step; the callback itself filters out steps that change nothing.
         this.onScaled.invoke();
     }
 
     @Override
-    public void c(MotionEvent motionEvent, float f, float f2) {
+    public void onChartTranslate(MotionEvent motionEvent, float f, float f2) {
 
     }
 
     @Override
-    public void d(MotionEvent motionEvent, n2.b_2.a_2 gesture) {
+    public void onChartGestureEnd(MotionEvent motionEvent, ChartTouchListener.ChartGesture gesture) {
 
     }
 
     @Override
-    public void e(MotionEvent motionEvent, n2.b_2.a_2 gesture) {
+    public void onChartGestureStart(MotionEvent motionEvent, ChartTouchListener.ChartGesture gesture) {
 
     }
 
     @Override
-    public void f(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public void onChartFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
 
     }
 
     @Override
-    public void g(MotionEvent motionEvent) {
+    public void onChartLongPressed(MotionEvent motionEvent) {
 
     }
 
     @Override
-    public void h(MotionEvent motionEvent) {
+    public void onChartSingleTapped(MotionEvent motionEvent) {
 
     }
 }

@@ -11,7 +11,7 @@ class BoatRepository(private val database: AppDatabase) {
      * Returns the same list it was given, not rows read back from the database.
      */
     suspend fun insertBoats(boats:List<Boat>): List<Boat>{
-        database.boatDao.insertAll(boats)
+        database.boatDao.saveAll(boats)
        return boats;
     }
 
@@ -32,13 +32,17 @@ class BoatRepository(private val database: AppDatabase) {
         database.boatDao.insert(boat)
     }
 
-    suspend fun getBoat(id: Int): Boat{
-        val boat = database.boatDao.getById(id)
+    suspend fun getBoat(id: Int): Boat?{
+        val boat = database.boatDao.findById(id)
         return boat
     }
 
     suspend fun deleteBoat(boat: Boat){
         database.boatDao.delete(boat)
+    }
+
+    suspend fun updateBoat(boat: Boat){
+        database.boatDao.update(boat)
     }
 
     /**

@@ -7,7 +7,7 @@ import com.pelnolix.android.data.remote.model.Configuration
 class ConfigurationRepository(private val database: AppDatabase) {
 
     suspend fun fetchConfiguration(): Configuration? {
-        val config = database.deviceDao.getConfiguration()
+        val config = database.configurationDao.getConfiguration()
         return config
     }
 
@@ -15,17 +15,17 @@ class ConfigurationRepository(private val database: AppDatabase) {
         // Read and write share one transaction, so two concurrent upserts cannot both insert a
         // first row.
         database.withTransaction {
-            val current = database.deviceDao.getConfiguration()
+            val current = database.configurationDao.getConfiguration()
             if (current != null) {
 
                 // The stored id is copied onto the incoming config so the existing row is replaced
                 // instead of adding a second one.
-                database.deviceDao.updateConfiguration(
+                database.configurationDao.updateConfiguration(
                     config.copy(id = current.id)
                 )
             } else {
 
-                database.deviceDao.insertConfiguration(config)
+                database.configurationDao.insertConfiguration(config)
             }
         }
     }

@@ -18,11 +18,11 @@ public final class DeviceRepository {
     }
 
     public final Flow observeDevice(String deviceId) {
-        return FlowKt.distinctUntilChanged(this.database.getConfigurationDao().getDeviceFlow(deviceId));
+        return FlowKt.distinctUntilChanged(this.database.getDeviceDao().observeDevice(deviceId));
     }
 
     public final Flow observeAllDevices() {
-        return this.database.getConfigurationDao().getAll();
+        return this.database.getDeviceDao().getAll();
     }
 
     public final void saveDevice(Device device) {
@@ -38,17 +38,17 @@ public final class DeviceRepository {
     }
 
     private final Device findDeviceById(String deviceId) {
-        return this.database.getConfigurationDao().getDevice(deviceId);
+        return this.database.getDeviceDao().getDevice(deviceId);
     }
 
     private static final void syncDeviceTask(Device currentDevice, DeviceRepository repository, Device newDevice) {
         if (currentDevice == null) {
-            repository.database.getConfigurationDao().insert(new Device[]{newDevice});
+            repository.database.getDeviceDao().insert(new Device[]{newDevice});
         } else {
             // The stored row is updated in place with fields from the incoming device, then
             // written back; the incoming object is only inserted when no row exists.
             repository.mergeDeviceData(newDevice, currentDevice);
-            repository.database.getConfigurationDao().update(new Device[]{currentDevice});
+            repository.database.getDeviceDao().update(new Device[]{currentDevice});
         }
     }
 

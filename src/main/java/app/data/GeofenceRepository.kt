@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class GeofenceRepository(private val database: AppDatabase) {
 
     fun observeGeofence(deviceID: String): Flow<GeofenceConfig?> {
-        return database.geoFenceConfigDao.observeByDeviceId(deviceID)
+        return database.geoFenceConfigDao.observeGeofenceConfig(deviceID)
             .distinctUntilChanged()
     }
 
@@ -18,10 +18,10 @@ class GeofenceRepository(private val database: AppDatabase) {
         // even under concurrent calls.
         database.withTransaction {
             val dao = database.geoFenceConfigDao
-            if (dao.getByDeviceId(config.deviceID) != null) {
-                dao.updateGeofence(config)
+            if (dao.getGeofenceConfig(config.deviceID) != null) {
+                dao.update(config)
             } else {
-                dao.insertGeofence(config)
+                dao.insert(config)
             }
         }
     }

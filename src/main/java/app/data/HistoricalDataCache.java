@@ -1,26 +1,26 @@
 package app.data;
 
-import base.Pair;
+import kotlin.Pair;
 
 import cache.Cache;
 
 import com.pelnolix.android.data.remote.model.HistoricalDataRemote;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
-import model.TimePeriod;
+import app.model.TimePeriod;
 
-import source.HistoricalDataSource;
+import datasource.RemoteDataSource;
 
 /**
  * Almacén de [HistoricalDataRemote] con tiempo de vida aplicado automáticamente.
  */
-public final class HistoricalDataCache implements HistoricalDataSource {
+public final class HistoricalDataCache implements RemoteDataSource {
 
     public static final Companion Companion = new Companion(null);
 
@@ -41,7 +41,7 @@ public final class HistoricalDataCache implements HistoricalDataSource {
     }
 
     @Override
-    public Object getCachedHistoricalData(String deviceId, String sensorName, TimePeriod period, String sessionToken, Continuation continuation) {
+    public Object getHistoricalData(String deviceId, String sensorName, TimePeriod period, String sessionToken, Continuation continuation) {
         String key = buildKey(deviceId, sensorName, period);
         Pair cachedData = (Pair) this.cache.get(key);
         // A miss and an expired entry both yield an empty list rather than null, so callers cannot

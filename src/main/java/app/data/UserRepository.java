@@ -1,11 +1,11 @@
 package app.data;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.pelnolix.android.data.local.db.AppDatabase;
 import com.pelnolix.android.data.remote.model.User;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class UserRepository {
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public final Object getUser(Continuation continuation) {
+    public final Object getUser(Continuation<? super User> continuation) {
         return this.database.getUserDao().getUser(continuation);
     }
 }

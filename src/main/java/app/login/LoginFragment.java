@@ -35,6 +35,8 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import res.R;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 /**
  * Login screen: enables the login button only when both inputs have text, sends credentials to the
@@ -50,7 +52,7 @@ public final class LoginFragment extends BaseFragment<LoginViewModel> {
      */
     public static final int MAX_INPUT_LENGTH = 8;
     private final String screenTag = "";
-    private final ViewBindingProperty<LoginFragment, FragmentLoginBinding> bindingDelegate = by.kirich1409.viewbindingdelegate.k_2.a(this, FragmentLoginBinding.class, CreateMethod.BIND, by.kirich1409.viewbindingdelegate.internal.e_2.a());
+    private final ViewBindingProperty<LoginFragment, FragmentLoginBinding> bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentLoginBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     public static final class Factory {
         private Factory() {
@@ -64,6 +66,10 @@ public final class LoginFragment extends BaseFragment<LoginViewModel> {
             // Mode 1 and the shared container id decide how the screen is placed; other screens
             // here use the same container.
             return new FragmentNavigationBuilder(new LoginFragment()).setMode(1).setContainerId(R.id.fragment_container);
+        }
+
+        public final FragmentNavigationBuilder create() {
+            return createFragment();
         }
     }
 
@@ -103,7 +109,7 @@ public final class LoginFragment extends BaseFragment<LoginViewModel> {
     }
 
     private final void openForgotPassword(String email) {
-        ForgotPasswordFragment.Companion.newInstance(email).setContainerId(R.id.fragment_container).navigate(H());
+        ForgotPasswordFragment.Companion.newInstance(email).setContainerId(R.id.fragment_container).navigate(getFragmentManager());
     }
 
     private final void openMainScreen() {
@@ -113,7 +119,7 @@ public final class LoginFragment extends BaseFragment<LoginViewModel> {
     private final boolean checkEmailAvailable(String email) {
         // Transition type 5 and the back-stack entry let the user return to this screen from the
         // email check.
-        return EmailCheckFragment.Companion.newInstance(email).setContainerId(R.id.fragment_container).setTransitionType(5).addToBackStack().navigate(H());
+        return EmailCheckFragment.Companion.newInstance(email).setContainerId(R.id.fragment_container).setTransitionType(5).addToBackStack().navigate(getFragmentManager());
     }
 
     private final void bindInputListeners() {
@@ -149,7 +155,7 @@ public final class LoginFragment extends BaseFragment<LoginViewModel> {
     }
 
     private static final void onBackClick(LoginFragment this$0, View view) {
-        ComponentActivity activity = this$0.p();
+        ComponentActivity activity = this$0.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }
@@ -191,8 +197,8 @@ public final class LoginFragment extends BaseFragment<LoginViewModel> {
     }
 
     @Override
-    public void c1(Bundle savedInstanceState) {
-        super.c1(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         // The button state is refreshed here as well as in onViewCreated.
         refreshLoginState();
     }

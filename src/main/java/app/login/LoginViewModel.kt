@@ -3,12 +3,12 @@ package app.login
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b7.ErrorConverter
+import app.auth.ErrorConverter
 import com.google.firebase.auth.FirebaseUser
 import app.usecase.GetFirebaseUserUseCase
 import app.usecase.LoginUserUseCase
-import g7.BaseViewModel
-import k6.SingleLiveEvent
+import base.BaseViewModel
+import livedata.LiveEvent as SingleLiveEvent
 import kotlinx.coroutines.launch
 import app.result.Result
 import java.util.regex.Pattern

@@ -1,10 +1,10 @@
 package app.password
 
 import androidx.lifecycle.viewModelScope
-import b7.ErrorConverter
+import app.auth.ErrorConverter
 import app.usecase.ConfirmPasswordResetUseCase
-import g7.BaseViewModel
-import k6.SingleLiveEvent
+import base.BaseViewModel
+import livedata.LiveEvent as SingleLiveEvent
 import kotlinx.coroutines.launch
 import app.result.Result
 
@@ -20,7 +20,7 @@ class ChangePasswordViewModel(
         loading.value = true
 
         viewModelScope.launch {
-            val params = ConfirmPasswordResetUseCase.Params(oobCode, newPassword)
+            val params = ConfirmPasswordResetUseCase.ConfirmPasswordResetParams(oobCode, newPassword)
             val result = changePasswordUseCase(params)
 
             when (result) {

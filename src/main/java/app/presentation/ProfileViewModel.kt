@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
-import app.error.ErrorConverter
-import app.presentation.base.BaseViewModel
+import app.auth.ErrorConverter
+import base.BaseViewModel
 import app.result.Result
 import app.usecase.UpdateUserUseCase
 import app.usecase.UserProfileUseCase
-import app.util.SingleLiveEvent
+import livedata.LiveEvent as SingleLiveEvent
 import com.pelnolix.android.data.remote.model.User
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -30,6 +30,10 @@ class ProfileViewModel(
      * Observers only see changes; re-setting an equal User does not re-emit.
      */
     val userInfo = userData.distinctUntilChanged()
+
+    // The names the profile screen reads.
+    val user: LiveData<User?> get() = userInfo
+    val updateSuccess: LiveData<Unit> get() = saveStatus
 
     init {
         loadProfile()
@@ -58,7 +62,7 @@ class ProfileViewModel(
         countError(err)
     }
 
-    fun saveProfile (
+    fun updateProfile (
         firstName: String,
         lastName: String,
         streetAddress: String,

@@ -8,5 +8,5 @@ public interface AnalyticsTracker {
     /**
      * Suspending call; the result arrives through the Continuation.
      */
-    Object pairBoat(@NotNull String str, @NotNull Continuation dVar);
+    Object pairBoat(@NotNull String str, @NotNull Continuation<? super String> dVar);
 }

@@ -1,5 +1,6 @@
 package app.repository;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.pelnolix.android.data.erorrs.UserNotLoggedInError;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,7 @@ public interface AuthRepository {
      */
     Object login(@NotNull String str, @NotNull String str2, @NotNull Continuation dVar) throws UserNotLoggedInError;
 
-    Object getCurrentUser(Continuation dVar);
+    Object getCurrentUser(Continuation<? super FirebaseUser> dVar);
 
     Object logout(Continuation dVar);
 
@@ -29,9 +30,23 @@ public interface AuthRepository {
 
     Object changePassword(@NotNull String str, @NotNull String str2, Continuation dVar) throws UserNotLoggedInError;
 
-    Object deleteAccount(@NotNull Continuation dVar);
+    Object deleteAccount(@NotNull String str, @NotNull Continuation dVar);
 
     Object requestPasswordReset(@NotNull String str, Continuation dVar);
 
     Object verifyEmail(@NotNull String str, Continuation dVar);
+
+    Object signOut(Continuation dVar);
+
+    Object clearSession(Continuation dVar);
+
+    Object confirmPasswordReset(@NotNull String str, @NotNull String str2, Continuation dVar);
+
+    Object reauthenticate(@NotNull String str, @NotNull String str2, Continuation dVar);
+
+    Object sendVerificationEmail(Continuation dVar);
+
+    Object reloadUser(Continuation dVar);
+
+    Object updateEmail(@NotNull String str, Continuation dVar);
 }

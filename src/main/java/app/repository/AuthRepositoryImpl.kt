@@ -1,6 +1,6 @@
 package app.repository
 
-import app.data.AuthDataSource
+import datasource.AuthDataSource
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -16,21 +16,40 @@ class AuthRepositoryImpl(
      * Returns the data source's current user without ending the session; verifyEmail depends on it
      * to get the user to reload.
      */
-    override suspend fun signOut(): FirebaseUser = authDataSource.getCurrentUser()
+    override suspend fun getCurrentUser(): FirebaseUser = authDataSource.getCurrentUser()
 
     /**
      * Failures from the data source are passed through unchanged. No result is cached here.
      */
     @Throws(UserNotLoggedInError::class)
-    override suspend fun signIn(email: String, password: String): AuthResult? {
+    override suspend fun login(email: String, password: String): FirebaseUser {
         return authDataSource.signIn(email, password)
+    }
+
+    override suspend fun register(email: String, password: String): FirebaseUser =
+        authDataSource.signUp(email, password)
+
+    /** Ends the session: local data, the stored token and the Firebase sign-in. */
+    override suspend fun signOut() = authDataSource.signOut()
+
+    override suspend fun logout() = authDataSource.signOut()
+
+    /** ClearSessionUseCase's call: the register and e-mail-check screens send the verification link through it. */
+    override suspend fun clearSession() = authDataSource.sendVerificationEmail()
+
+    override suspend fun resendVerification(email: String) = authDataSource.sendVerificationEmail()
+
+    override suspend fun refreshToken(token: String) = authDataSource.saveToken(token)
+
+    override suspend fun confirmPasswordReset(oobCode: String, newPassword: String) {
+        firebaseAuth.confirmPasswordReset(oobCode, newPassword).await()
     }
 
     override suspend fun changePassword(currentPassword: String, newPassword: String) {
         authDataSource.changePassword(currentPassword, newPassword)
     }
 
-    override suspend fun sendPasswordReset(email: String) {
+    override suspend fun requestPasswordReset(email: String) {
         authDataSource.sendPasswordReset(email)
     }
 
@@ -60,7 +79,7 @@ class AuthRepositoryImpl(
         // show the verified state.
         firebaseAuth.applyActionCode(actionCode).await()
         // Reload the current user so the verified state is picked up
-        val user = signOut()
+        val user = getCurrentUser()
         user.reload().await()
     }
 }

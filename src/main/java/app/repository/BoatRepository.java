@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import com.pelnolix.android.data.remote.model.Boat;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
+import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,21 +20,21 @@ import org.jetbrains.annotations.NotNull;
 public interface BoatRepository {
 
 
-    Object updateBoat(int i, @NotNull Continuation dVar);
+    Object updateBoat(@NotNull Boat boat, @NotNull Continuation<? super Unit> dVar);
 
     Object deleteBoat(int i, Continuation dVar);
 
-    Object renameBoat(@NotNull String str, @NotNull Continuation dVar);
+    Object createBoat(@NotNull String str, @NotNull Continuation<? super Boat> dVar);
 
-    Object clearBoats(@NotNull Continuation dVar);
+    Object refreshBoats(@NotNull Continuation dVar);
 
-    Object saveBoat(@NotNull Boat boat, @NotNull Continuation dVar);
+    Object getBoat(int i, @NotNull Continuation<? super Boat> dVar);
 
     LiveData observeBoat(int i);
 
-    Flow observeBoats();
+    Flow<List<Boat>> observeBoats();
 
-    Object fetchBoats(@NotNull Continuation dVar);
+    Object getBoats(@NotNull Continuation<? super List<Boat>> dVar);
 
     Object pairBoatToDevice(int i, @NotNull String str, @NotNull Continuation dVar);
 }

@@ -11,7 +11,7 @@ class BoatRepositoryImpl(
     private val boatsStorageRemote: BoatRemoteDataSource
 ) : BoatRepository {
 
-    override fun observeBoat(id: Int): LiveData<Boat?> = boatsStorageLocal.observeBoat(id)
+    override fun observeBoat(id: Int): LiveData<Boat> = boatsStorageLocal.observeBoat(id)
 
     override fun observeBoats(): Flow<List<Boat>> = boatsStorageLocal.observeBoats()
 
@@ -35,7 +35,7 @@ class BoatRepositoryImpl(
         saveBoats(boats)
     }
 
-    override suspend fun getBoats(): List<Boat?> {
+    override suspend fun getBoats(): List<Boat> {
         return boatsStorageLocal.getAllBoats()
     }
 
@@ -45,18 +45,18 @@ class BoatRepositoryImpl(
         boatsStorageLocal.deleteBoatById(id)
     }
 
-    override suspend fun fetchBoat(name: String): Boat {
+    override suspend fun createBoat(name: String): Boat {
         // The boat returned by the remote call, not the bare name, is what gets stored locally.
         val boat = boatsStorageRemote.addBoat(name)
         boatsStorageLocal.insertBoat(boat)
         return boat
     }
 
-    override suspend fun syncBoat(boat: Boat) {
+    override suspend fun updateBoat(boat: Boat) {
         boatsStorageRemote.updateBoat(boat)
         // first throws NoSuchElementException if the remote list no longer contains this id.
         val newBoat = boatsStorageRemote.getBoatsWithDevices().first { it.id == boat.id }
-        boatsStorageLocal.deleteBoat(newBoat)
+        boatsStorageLocal.updateBoat(newBoat)
     }
 
     override suspend fun pairBoatToDevice(boatId: Int, deviceId: String) {
@@ -69,7 +69,7 @@ class BoatRepositoryImpl(
         // With no local boat there is nothing to update here, but the remote pairing has already
         // been made.
         if (boat == null) return
-        boatsStorageLocal.deleteBoat(boat.copy(devices = listOf(device)))
+        boatsStorageLocal.updateBoat(boat.copy(devices = listOf(device)))
     }
 
     private suspend fun saveBoats(boats: List<Boat>) {

@@ -1,5 +1,7 @@
 package app.repository;
 
+import com.pelnolix.android.data.remote.model.Configuration;
+
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,5 +10,5 @@ public interface ConfigRepository {
     /**
      * Suspending call; the result arrives through the Continuation.
      */
-    Object setNotificationsEnabled(boolean z, @NotNull Continuation dVar);
+    Object getConfiguration(boolean z, @NotNull Continuation<? super Configuration> dVar);
 }

@@ -13,7 +13,7 @@ class ConfigRepositoryImpl(
      * A remote read also overwrites the local copy, so later local reads return the last fetched
      * configuration.
      */
-    override suspend fun getConfiguration(fromRemote: Boolean): Configuration {
+    override suspend fun getConfiguration(fromRemote: Boolean): Configuration? {
         if (!fromRemote) return configStorageLocal.fetchConfiguration()
         // If this throws, local storage is left as it was.
         val configuration = configStorageRemote.getConfig()

@@ -12,20 +12,20 @@ class DeviceRepositoryImpl(
     private val deviceService: DevicesService,
     private val deviceStorageLocal: GeofenceRepository
 ) : DevicesRepository {
-    override suspend fun deleteDevicePhoneNumbers(
+    override suspend fun removePhoneNumber(
         deviceId: String,
         phoneNumbers: String
     ) = deviceService.deleteDevicePhoneNumbers(
-        deviceId = deviceId,
-        phoneNumbers = phoneNumbers
+        deviceId,
+        phoneNumbers
     )
 
-    override suspend fun addDevicePhoneNumbers(
+    override suspend fun addPhoneNumber(
         deviceId: String,
         phoneNumbers: String
     ) = deviceService.addDevicePhoneNumbers(
-        deviceId = deviceId,
-        phoneNumbers = phoneNumbers
+        deviceId,
+        phoneNumbers
     )
 
     override suspend fun getDevicePhoneNumbers(deviceId: String) =
@@ -60,7 +60,7 @@ class DeviceRepositoryImpl(
         val remoteConfig = deviceService.getGeofenceConfig(deviceId)
         // The copy stamps the requested id onto the stored row, so observers of this deviceId see
         // it even if the received config carries a different or missing id.
-        deviceStorageLocal.upsertGeofence(remoteConfig.copy(deviceId = deviceId))
+        deviceStorageLocal.upsertGeofence(remoteConfig.copy(deviceID = deviceId))
         return remoteConfig
     }
 

@@ -16,7 +16,6 @@ import org.jetbrains.annotations.NotNull;
 public interface DevicesRepository {
     Object getPumpConfig(@NotNull String str, @NotNull Continuation dVar);
 
-    Object deleteDevice(@NotNull String str, @NotNull Continuation dVar);
 
     Flow observeDevice(@NotNull String str);
 
@@ -24,11 +23,15 @@ public interface DevicesRepository {
 
     Object setPumpConfig(@NotNull String str, @NotNull PumpConfig pumpConfig, @NotNull Continuation dVar);
 
-    Object updateDevice(@NotNull String str, @NotNull String str2, @NotNull Continuation dVar);
 
-    Object renameDevice(@NotNull String str, @NotNull String str2, @NotNull Continuation dVar);
 
     Object setGeofenceConfig(@NotNull String str, @NotNull GeofenceConfig geofenceConfig, @NotNull Continuation dVar);
+
+    Object refreshGeofenceConfig(@NotNull String str, @NotNull Continuation dVar);
+
+    Object addPhoneNumber(@NotNull String str, @NotNull String str2, @NotNull Continuation dVar);
+
+    Object removePhoneNumber(@NotNull String str, @NotNull String str2, @NotNull Continuation dVar);
 
 
 }

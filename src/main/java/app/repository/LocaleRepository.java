@@ -23,4 +23,10 @@ public interface LocaleRepository {
     String getTemperatureUnit();
 
     int toTemperatureInt(double value);
+
+    /** A water level (centimetres) for display, in the locale's unit. */
+    String format(float v);
+
+    /** The unit of {@link #format(float)}. */
+    String getUnit();
 }

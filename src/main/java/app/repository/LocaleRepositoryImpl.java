@@ -136,4 +136,17 @@ public final class LocaleRepositoryImpl implements LocaleRepository {
         // roundToInt rounds ties up and throws IllegalArgumentException on NaN.
         return MathKt.roundToInt(value);
     }
+
+    @Override
+    public String format(float value) {
+        return formatAltitude(value);
+    }
+
+    @Override
+    public String getUnit() {
+        if (isUsLocaleLazy()) {
+            return this.resourceManager.getString(StringIds.altitude_unit_us);
+        }
+        return this.resourceManager.getString(StringIds.altitude_unit_metric);
+    }
 }

@@ -1,10 +1,11 @@
 package app.repository;
 
+import app.model.TrackLogDetail;
 import com.pelnolix.android.data.local.model.SensorType;
 
 import kotlin.coroutines.Continuation;
 
-import model.TimePeriod;
+import app.model.TimePeriod;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
  * suspends through a Continuation.
  */
 public interface RemoteLocalRepository {
-    Object addSensor(@NotNull String str, String str2, @NotNull SensorType sensorType, @NotNull TimePeriod timePeriod, @NotNull String str3, @NotNull Continuation dVar);
+    Object getHistoricalData(@NotNull String str, String str2, @NotNull SensorType sensorType, @NotNull TimePeriod timePeriod, @NotNull String str3, @NotNull Continuation dVar);
 
     Object getTrackDataPoints(String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation dVar);
 
-    Object getTrackLogDetailData(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation dVar);
+    Object getTrackLogDetailData(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation<? super TrackLogDetail> dVar);
 
     Object getTrackLogFrames(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation dVar);
 }

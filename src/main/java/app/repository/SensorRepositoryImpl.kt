@@ -10,13 +10,13 @@ import com.pelnolix.android.data.remote.model.convertMmToCm
 import com.pelnolix.android.data.remote.model.convertMvToV
 import com.pelnolix.android.data.remote.model.toLocal
 import datasource.RemoteDataSource
-import domain.DataPoint
-import domain.HistoricalSeries
-import domain.SensorValueConverter
-import domain.TimePeriod
-import domain.TrackData
-import domain.TrackLogDetail
-import domain.TrackLogFrame
+import app.model.DataPoint
+import app.model.HistoricalSeries
+import app.sensor.SensorValueConverter
+import app.model.TimePeriod
+import app.model.TrackData
+import app.model.TrackLogDetail
+import com.pelnolix.android.data.local.model.TrackLog as TrackLogFrame
 
 /**
  * Local and remote sources share one interface, so the local cache is read and written with the
@@ -112,7 +112,7 @@ class SensorRepositoryImpl(
                 selectedTimeRange = timeRange,
                 currentEpoch = currentEpoch,
             )
-            localData.saveHistoricalData(
+            localData.cacheHistoricalData(
                 deviceId = deviceId,
                 field = field,
                 selectedTimeRange = timeRange,

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
+import timber.log.Timber;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -63,7 +65,7 @@ public final class SessionUseCaseImpl implements SessionUseCase {
                 }
             });
         } else {
-            ib.a_2.a.n("token is null");
+            Timber.e("token is null");
         }
     }
 

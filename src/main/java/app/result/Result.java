@@ -4,23 +4,27 @@ package app.result;
  * Closed result type: the private constructor means only the nested Success and Failure can extend
  * it.
  */
-public abstract class Result {
+public abstract class Result<T> {
 
     private Result() {}
 
-    public static final class Success extends Result {
-        private final Object value;
+    public static final class Success<T> extends Result<T> {
+        private final T value;
 
-        public Success(Object value) {
+        public Success(T value) {
             this.value = value;
         }
 
-        public final Object getValue() {
+        public final T getValue() {
+            return this.value;
+        }
+
+        public final T getData() {
             return this.value;
         }
     }
 
-    public static final class Failure extends Result {
+    public static final class Failure<T> extends Result<T> {
         private final Throwable exception;
 
         public Failure(Throwable exception) {
@@ -28,6 +32,10 @@ public abstract class Result {
         }
 
         public final Throwable getException() {
+            return this.exception;
+        }
+
+        public final Throwable getError() {
             return this.exception;
         }
     }

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
-import app.error.ErrorConverter
-import app.lifecycle.LiveEvent
+import base.BaseViewModel
+import app.auth.ErrorConverter
+import livedata.LiveEvent
 import app.result.Result
 import app.usecase.IsUserLoggedInUseCase
 import com.google.firebase.auth.FirebaseUser

@@ -3,23 +3,24 @@ package app.usecase;
 import androidx.lifecycle.LiveData;
 import app.base.ConfigurationStore;
 import app.repository.BoatRepository;
-import app.util.LiveDataUtils;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import com.pelnolix.android.data.remote.model.Boat;
 
 /**
  * Loads one boat by id as a suspending call, or observes it as LiveData.
  */
-public final class BoatLiveDataUseCase extends ConfigurationStore {
+public final class BoatLiveDataUseCase extends ConfigurationStore<BoatLiveDataUseCase.BoatParams, Boat> {
    private final BoatRepository boatRepository;
 
    public BoatLiveDataUseCase(BoatRepository boats) {
       super();
-      k9.o_2.i(boats, "boats");
+      Intrinsics.checkNotNullParameter(boats, "boats");
       this.boatRepository = boats;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(BoatLiveDataUseCase.BoatParams params, Continuation continuation) {
       // The generic params must be a BoatParams, or the cast throws.
       return this.loadBoat((BoatLiveDataUseCase.BoatParams)params, continuation);
    }
@@ -28,7 +29,7 @@ public final class BoatLiveDataUseCase extends ConfigurationStore {
     * Not suspending; converts the repository's per-boat source into LiveData for observers.
     */
    public final LiveData observeBoat(int boatId) {
-      return LiveDataUtils.toLiveData(this.boatRepository.boatLiveData(boatId));
+      return this.boatRepository.observeBoat(boatId);
    }
 
    protected Object loadBoat(BoatLiveDataUseCase.BoatParams params, Continuation continuation) {

@@ -6,14 +6,12 @@ import app.repository.AuthRepository
 class ChangePasswordUseCase(private val authRepository: AuthRepository) : ConfigurationStore<ChangePasswordUseCase.ChangePasswordParams, Unit>() {
     class ChangePasswordParams(val oldPassword: String, val newPassword: String)
 
-    override suspend fun invoke(parameters: ChangePasswordParams) = changePassword(parameters)
+    override suspend fun execute(parameters: ChangePasswordParams) = changePassword(parameters)
 
     protected suspend fun changePassword(params: ChangePasswordParams) {
         /**
          * If this check throws, the new password is never written.
          */
-        authRepository.checkPassword(params.oldPassword)
-
-        authRepository.updatePassword(params.newPassword)
+        authRepository.changePassword(params.oldPassword, params.newPassword)
     }
 }

@@ -3,35 +3,37 @@ package app.usecase;
 import app.base.FlowUseCase;
 import app.repository.DevicesRepository;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import com.pelnolix.android.data.remote.model.GeofenceConfig;
 
 /**
- * Flow-based use case that deletes one device by id.
+ * Flow-based use case that streams the stored geofence config of one device by id.
  */
-public final class DeleteDeviceUseCase extends FlowUseCase {
+public final class DeleteDeviceUseCase extends FlowUseCase<DeleteDeviceUseCase.DeleteDeviceParams, GeofenceConfig> {
    private final DevicesRepository devicesRepository;
 
    public DeleteDeviceUseCase(DevicesRepository devicesRepository) {
       super();
-      k9.o_2.i(devicesRepository, "devicesRepository");
+      Intrinsics.checkNotNullParameter(devicesRepository, "devicesRepository");
       this.devicesRepository = devicesRepository;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(DeleteDeviceUseCase.DeleteDeviceParams params, Continuation continuation) {
       return this.perform((DeleteDeviceUseCase.DeleteDeviceParams)params, continuation);
    }
 
    protected Object perform(DeleteDeviceUseCase.DeleteDeviceParams params, Continuation continuation) {
       // Not suspending here: the continuation is unused and the repository result is returned
       // directly.
-      return this.devicesRepository.deleteDevice(params.getDeviceId());
+      return this.devicesRepository.observeDevice(params.getDeviceId());
    }
 
    public static final class DeleteDeviceParams {
       private final String deviceId;
 
       public DeleteDeviceParams(String deviceId) {
-         k9.o_2.i(deviceId, "deviceId");
+         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
          this.deviceId = deviceId;
       }
 

@@ -3,21 +3,23 @@ package app.usecase;
 import app.base.ConfigurationStore;
 import app.repository.DevicesRepository;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
 
 /**
  * Fetches the phone numbers of one device by id.
  */
-public final class DevicePhoneNumbersUseCase extends ConfigurationStore {
+public final class DevicePhoneNumbersUseCase extends ConfigurationStore<DevicePhoneNumbersUseCase.DeviceIdParams, List<String>> {
    private final DevicesRepository devicesRepository;
 
    public DevicePhoneNumbersUseCase(DevicesRepository devicesRepository) {
       super();
-      k9.o_2.i(devicesRepository, "devicesRepository");
+      Intrinsics.checkNotNullParameter(devicesRepository, "devicesRepository");
       this.devicesRepository = devicesRepository;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(DevicePhoneNumbersUseCase.DeviceIdParams params, Continuation continuation) {
       // The generic params must be a DeviceIdParams, or the cast throws.
       return this.perform((DevicePhoneNumbersUseCase.DeviceIdParams)params, continuation);
    }
@@ -31,7 +33,7 @@ public final class DevicePhoneNumbersUseCase extends ConfigurationStore {
       private final String deviceId;
 
       public DeviceIdParams(String deviceId) {
-         k9.o_2.i(deviceId, "deviceId");
+         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
          this.deviceId = deviceId;
       }
 

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.repository.DevicesRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a devices repository reference and exposes nothing else.
@@ -9,7 +10,7 @@ public final class DeviceRepositoryHolder {
    private final DevicesRepository devicesRepository;
 
    public DeviceRepositoryHolder(DevicesRepository devicesRepository) {
-      k9.o_2.i(devicesRepository, "devicesRepository");
+      Intrinsics.checkNotNullParameter(devicesRepository, "devicesRepository");
       this.devicesRepository = devicesRepository;
    }
 }

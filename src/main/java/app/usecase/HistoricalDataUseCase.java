@@ -5,21 +5,24 @@ import app.model.TimePeriod;
 import app.repository.RemoteLocalRepository;
 import com.pelnolix.android.data.local.model.SensorType;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import app.model.HistoricalSeries;
 
 /**
  * Fetches grouped history for one sensor on one device over a time period.
  */
-public final class HistoricalDataUseCase extends ConfigurationStore {
+public final class HistoricalDataUseCase extends ConfigurationStore<HistoricalDataUseCase.HistoricalDataParams, HistoricalSeries> {
    private final RemoteLocalRepository repository;
 
    public HistoricalDataUseCase(RemoteLocalRepository historicalRepository) {
       super();
-      k9.o_2.i(historicalRepository, "historicalRepository");
+      Intrinsics.checkNotNullParameter(historicalRepository, "historicalRepository");
       this.repository = historicalRepository;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(HistoricalDataUseCase.HistoricalDataParams params, Continuation continuation) {
       // The generic params must be a HistoricalDataParams, or the cast throws.
       return this.perform((HistoricalDataUseCase.HistoricalDataParams)params, continuation);
    }
@@ -34,7 +37,7 @@ public final class HistoricalDataUseCase extends ConfigurationStore {
       /**
        * Shared factory instance for the three preset grouping and period combinations.
        */
-      public static final HistoricalDataUseCase.HistoricalDataParams.HistoricalDataParamsFactory Companion = new HistoricalDataUseCase.HistoricalDataParams.HistoricalDataParamsFactory((k9.g_2)null);
+      public static final HistoricalDataUseCase.HistoricalDataParams.HistoricalDataParamsFactory Companion = new HistoricalDataUseCase.HistoricalDataParams.HistoricalDataParamsFactory((DefaultConstructorMarker)null);
       private final String deviceId;
       private final String groupBy;
       private final TimePeriod period;
@@ -45,11 +48,11 @@ public final class HistoricalDataUseCase extends ConfigurationStore {
        * All five arguments are checked for null; the groupBy text itself is not validated here.
        */
       public HistoricalDataParams(String deviceId, String sensorName, SensorType sensorType, String groupBy, TimePeriod period) {
-         k9.o_2.i(deviceId, "deviceId");
-         k9.o_2.i(sensorName, "sensorName");
-         k9.o_2.i(sensorType, "sensorType");
-         k9.o_2.i(groupBy, "groupBy");
-         k9.o_2.i(period, "period");
+         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+         Intrinsics.checkNotNullParameter(sensorName, "sensorName");
+         Intrinsics.checkNotNullParameter(sensorType, "sensorType");
+         Intrinsics.checkNotNullParameter(groupBy, "groupBy");
+         Intrinsics.checkNotNullParameter(period, "period");
          this.deviceId = deviceId;
          this.sensorName = sensorName;
          this.sensorType = sensorType;
@@ -81,7 +84,7 @@ public final class HistoricalDataUseCase extends ConfigurationStore {
          private HistoricalDataParamsFactory() {
          }
 
-         public HistoricalDataParamsFactory(k9.g_2 marker) {
+         public HistoricalDataParamsFactory(DefaultConstructorMarker marker) {
             this();
          }
 
@@ -89,10 +92,10 @@ public final class HistoricalDataUseCase extends ConfigurationStore {
           * Preset pairing a one-minute grouping, "1m", with the short range period.
           */
          public final HistoricalDataUseCase.HistoricalDataParams forOneMinute(String deviceId, String sensorName, SensorType sensorType) {
-            k9.o_2.i(deviceId, "deviceId");
-            k9.o_2.i(sensorName, "sensorName");
-            k9.o_2.i(sensorType, "sensorType");
-            TimePeriod.ShortRange period = TimePeriod.ShortRange.INSTANCE;
+            Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+            Intrinsics.checkNotNullParameter(sensorName, "sensorName");
+            Intrinsics.checkNotNullParameter(sensorType, "sensorType");
+            TimePeriod.Day period = TimePeriod.Day.INSTANCE;
             return new HistoricalDataUseCase.HistoricalDataParams(deviceId, sensorName, sensorType, "1m", period);
          }
 
@@ -100,10 +103,10 @@ public final class HistoricalDataUseCase extends ConfigurationStore {
           * Preset pairing a thirty-minute grouping, "30m", with the long range period.
           */
          public final HistoricalDataUseCase.HistoricalDataParams forThirtyMinutes(String deviceId, String sensorName, SensorType sensorType) {
-            k9.o_2.i(deviceId, "deviceId");
-            k9.o_2.i(sensorName, "sensorName");
-            k9.o_2.i(sensorType, "sensorType");
-            TimePeriod.LongRange period = TimePeriod.LongRange.INSTANCE;
+            Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+            Intrinsics.checkNotNullParameter(sensorName, "sensorName");
+            Intrinsics.checkNotNullParameter(sensorType, "sensorType");
+            TimePeriod.All period = TimePeriod.All.INSTANCE;
             return new HistoricalDataUseCase.HistoricalDataParams(deviceId, sensorName, sensorType, "30m", period);
          }
 
@@ -111,10 +114,10 @@ public final class HistoricalDataUseCase extends ConfigurationStore {
           * Preset pairing a ten-minute grouping, "10m", with the medium range period.
           */
          public final HistoricalDataUseCase.HistoricalDataParams forTenMinutes(String deviceId, String sensorName, SensorType sensorType) {
-            k9.o_2.i(deviceId, "deviceId");
-            k9.o_2.i(sensorName, "sensorName");
-            k9.o_2.i(sensorType, "sensorType");
-            TimePeriod.MediumRange period = TimePeriod.MediumRange.INSTANCE;
+            Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+            Intrinsics.checkNotNullParameter(sensorName, "sensorName");
+            Intrinsics.checkNotNullParameter(sensorType, "sensorType");
+            TimePeriod.Week period = TimePeriod.Week.INSTANCE;
             return new HistoricalDataUseCase.HistoricalDataParams(deviceId, sensorName, sensorType, "10m", period);
          }
       }

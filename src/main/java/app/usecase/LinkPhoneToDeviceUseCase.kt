@@ -16,6 +16,6 @@ class LinkPhoneToDeviceUseCase(
      * Neither value is checked or normalised here before linking.
      */
     override suspend fun execute(params: LinkPhoneParams) {
-        devicesRepository.linkPhone(params.deviceId, params.phoneNumber)
+        devicesRepository.removePhoneNumber(params.deviceId, params.phoneNumber)
     }
 }

@@ -3,6 +3,8 @@ package app.usecase;
 import app.base.ConfigurationStore;
 import app.repository.AuthRepository;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signs out through the auth repository; the params carry no data.
@@ -12,17 +14,17 @@ public final class LogoutUseCase extends ConfigurationStore {
 
    public LogoutUseCase(AuthRepository authRepository) {
       super();
-      k9.o_2.i(authRepository, "authRepository");
+      Intrinsics.checkNotNullParameter(authRepository, "authRepository");
       this.authRepository = authRepository;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(Object params, Continuation continuation) {
       // Params must be the unit value, which perform ignores.
-      return this.perform((y8.v_2)params, continuation);
+      return this.perform((Unit)params, continuation);
    }
 
-   protected Object perform(y8.v_2 params, Continuation continuation) {
+   protected Object perform(Unit params, Continuation continuation) {
       return this.authRepository.logout(continuation);
    }
 }

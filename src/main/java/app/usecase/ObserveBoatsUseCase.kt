@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveBoatsUseCase(private val boatsRepository: BoatRepository) :
-    FlowUseCase<Unit, Flow<List<Boat>>>() {
+    FlowUseCase<Unit, List<Boat>>() {
 
-    override suspend fun invoke(parameters: Unit): Flow<List<Boat>> =
+    override suspend fun execute(parameters: Unit): Flow<List<Boat>> =
         observeBoats(parameters)
 
     protected suspend fun observeBoats(params: Unit): Flow<List<Boat>> {
@@ -43,7 +43,7 @@ class ObserveBoatsUseCase(private val boatsRepository: BoatRepository) :
         class SortedBoatsCollector(private val collector: FlowCollector<List<Boat>>) :
             FlowCollector<List<Boat>> {
             override suspend fun emit(value: List<Boat>) {
-                collector.emit(kotlin.collections.r_2.V(value).sortedWith(BoatIdComparator()))
+                collector.emit(value.distinct().sortedWith(BoatIdComparator()))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.repository.AnalyticsTracker
 import app.repository.BoatRepository
-import app.usecase.base.ConfigurationStore
+import app.base.ConfigurationStore
 
 class PairBoatUseCase(
     private val pairingRepository: AnalyticsTracker,

@@ -3,6 +3,7 @@ package app.usecase;
 import app.base.ConfigurationStore;
 import app.repository.RemoteLocalRepository;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every execute call ends in an exception; perform never returns a value.
@@ -12,13 +13,12 @@ public final class PlaceholderUseCase extends ConfigurationStore {
 
    public PlaceholderUseCase(RemoteLocalRepository historicalRepository) {
       super();
-      k9.o_2.i(historicalRepository, "historicalRepository");
+      Intrinsics.checkNotNullParameter(historicalRepository, "historicalRepository");
       this.repository = historicalRepository;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
-      androidx.appcompat.app.q_2.a(params);
+   protected Object execute(Object params, Continuation continuation) {
       // The incoming params are ignored and null is passed on instead.
       return this.perform((PlaceholderUseCase.PlaceholderParams)null, continuation);
    }

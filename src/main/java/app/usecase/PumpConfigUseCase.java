@@ -3,21 +3,23 @@ package app.usecase;
 import app.base.ConfigurationStore;
 import app.repository.DevicesRepository;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import com.pelnolix.android.data.remote.model.PumpConfig;
 
 /**
  * Reads the pump config of one device by id.
  */
-public final class PumpConfigUseCase extends ConfigurationStore {
+public final class PumpConfigUseCase extends ConfigurationStore<PumpConfigUseCase.PumpConfigParams, PumpConfig> {
    private final DevicesRepository devicesRepository;
 
    public PumpConfigUseCase(DevicesRepository devicesRepository) {
       super();
-      k9.o_2.i(devicesRepository, "devicesRepository");
+      Intrinsics.checkNotNullParameter(devicesRepository, "devicesRepository");
       this.devicesRepository = devicesRepository;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(PumpConfigUseCase.PumpConfigParams params, Continuation continuation) {
       // The generic params must be a PumpConfigParams, or the cast throws.
       return this.perform((PumpConfigUseCase.PumpConfigParams)params, continuation);
    }
@@ -31,7 +33,7 @@ public final class PumpConfigUseCase extends ConfigurationStore {
       private final String deviceId;
 
       public PumpConfigParams(String deviceId) {
-         k9.o_2.i(deviceId, "deviceId");
+         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
          this.deviceId = deviceId;
       }
 

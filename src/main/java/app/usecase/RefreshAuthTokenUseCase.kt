@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.AuthRepository
-import app.usecase.base.ConfigurationStore
+import app.base.ConfigurationStore
 
 class RefreshAuthTokenUseCase (
     private val authRepository: AuthRepository
@@ -10,7 +10,7 @@ class RefreshAuthTokenUseCase (
     override suspend fun execute(input: Unit): Boolean {
         // D() runs on the current user first, then j() is read from a second getCurrentUser()
         // call.
-        authRepository.getCurrentUser().D()
-        return authRepository.getCurrentUser().j()
+        authRepository.getCurrentUser().reload()
+        return authRepository.getCurrentUser().isEmailVerified
     }
 }

@@ -2,12 +2,15 @@ package app.usecase;
 
 import app.repository.BoatRepository;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshBoatsUseCase {
    private final BoatRepository boatsRepository;
 
    public RefreshBoatsUseCase(BoatRepository boatsRepository) {
-      k9.o_2.i(boatsRepository, "boatsRepository");
+      Intrinsics.checkNotNullParameter(boatsRepository, "boatsRepository");
       this.boatsRepository = boatsRepository;
    }
 
@@ -17,11 +20,11 @@ public final class RefreshBoatsUseCase {
     */
    public final Object refreshBoats(Continuation continuation) {
       Object result = this.boatsRepository.refreshBoats(continuation);
-      Object suspended = b9.b_2.d();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if(result == suspended) {
          return result;
       } else {
-         y8.v_2 unit = y8.v_2.a;
+         Unit unit = Unit.INSTANCE;
          return unit;
       }
    }

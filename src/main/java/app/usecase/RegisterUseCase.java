@@ -4,6 +4,7 @@ import app.base.ConfigurationStore;
 import app.repository.AuthRepository;
 import com.pelnolix.android.data.erorrs.UserNotLoggedInError;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates an account with an email and password through the auth repository.
@@ -13,12 +14,12 @@ public final class RegisterUseCase extends ConfigurationStore {
 
    public RegisterUseCase(AuthRepository authRepository) {
       super();
-      k9.o_2.i(authRepository, "authRepository");
+      Intrinsics.checkNotNullParameter(authRepository, "authRepository");
       this.authRepository = authRepository;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) throws UserNotLoggedInError {
+   protected Object execute(Object params, Continuation continuation) throws UserNotLoggedInError {
       // The generic params must be a RegisterParams, or the cast throws.
       return this.perform((RegisterUseCase.RegisterParams)params, continuation);
    }
@@ -35,8 +36,8 @@ public final class RegisterUseCase extends ConfigurationStore {
        * Both fields are checked for null; empty strings still pass.
        */
       public RegisterParams(String email, String password) {
-         k9.o_2.i(email, "email");
-         k9.o_2.i(password, "password");
+         Intrinsics.checkNotNullParameter(email, "email");
+         Intrinsics.checkNotNullParameter(password, "password");
          this.email = email;
          this.password = password;
       }
@@ -59,10 +60,10 @@ public final class RegisterUseCase extends ConfigurationStore {
             return false;
          } else {
             RegisterUseCase.RegisterParams that = (RegisterUseCase.RegisterParams)other;
-            if(!k9.o_2.d(this.email, that.email)) {
+            if(!Intrinsics.areEqual(this.email, that.email)) {
                return false;
             } else {
-               return k9.o_2.d(this.password, that.password);
+               return Intrinsics.areEqual(this.password, that.password);
             }
          }
       }

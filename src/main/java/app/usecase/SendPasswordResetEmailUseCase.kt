@@ -15,6 +15,6 @@ class SendPasswordResetEmailUseCase(
      * Only forwards the address; no format or emptiness check happens before the repository call.
      */
     override suspend fun execute(params: SendResetEmailParams) {
-        authRepository.sendPasswordResetEmail(params.email)
+        authRepository.requestPasswordReset(params.email)
     }
 }

@@ -2,10 +2,11 @@ package app.usecase
 
 import app.base.ConfigurationStore
 import app.repository.ConfigRepository
+import com.pelnolix.android.data.remote.model.Configuration
 
 class SetConfigFlagUseCase(
     private val configRepository: ConfigRepository
-) : ConfigurationStore<SetConfigFlagUseCase.SetConfigFlagParams, Any>() {
+) : ConfigurationStore<SetConfigFlagUseCase.SetConfigFlagParams, Configuration>() {
 
     class SetConfigFlagParams(
         val enabled: Boolean
@@ -14,6 +15,6 @@ class SetConfigFlagUseCase(
     /**
      * A null result from setConfigFlag throws NullPointerException here instead of returning null.
      */
-    override suspend fun execute(params: SetConfigFlagParams): Any =
-        configRepository.setConfigFlag(params.enabled)!!
+    override suspend fun execute(params: SetConfigFlagParams): Configuration =
+        configRepository.getConfiguration(params.enabled)!!
 }

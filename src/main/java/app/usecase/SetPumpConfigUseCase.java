@@ -4,21 +4,22 @@ import app.base.ConfigurationStore;
 import app.repository.DevicesRepository;
 import com.pelnolix.android.data.remote.model.PumpConfig;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one pump config value to a device through the repository.
  */
-public final class SetPumpConfigUseCase extends ConfigurationStore {
+public final class SetPumpConfigUseCase extends ConfigurationStore<SetPumpConfigUseCase.SetPumpConfigParams, PumpConfig> {
    private final DevicesRepository devicesRepository;
 
    public SetPumpConfigUseCase(DevicesRepository devicesRepository) {
       super();
-      k9.o_2.i(devicesRepository, "devicesRepository");
+      Intrinsics.checkNotNullParameter(devicesRepository, "devicesRepository");
       this.devicesRepository = devicesRepository;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(SetPumpConfigParams params, Continuation continuation) {
       // The generic params must be a SetPumpConfigParams, or the cast throws.
       return this.perform((SetPumpConfigParams)params, continuation);
    }
@@ -39,7 +40,7 @@ public final class SetPumpConfigUseCase extends ConfigurationStore {
        * Only deviceId is checked for null; pumpConfigValue is a primitive and any long passes.
        */
       public SetPumpConfigParams(String deviceId, long pumpConfigValue) {
-         k9.o_2.i(deviceId, "deviceId");
+         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
          this.deviceId = deviceId;
          this.pumpConfigValue = pumpConfigValue;
       }

@@ -12,10 +12,10 @@ class StreamBoatWithDeviceUseCase(
     private val streamRepository: SessionUseCase,
     private val boatsRepository: BoatRepository,
 ) :
-    FlowUseCase<StreamBoatWithDeviceUseCase.StreamBoatParams, Flow<Boat>>() {
+    FlowUseCase<StreamBoatWithDeviceUseCase.StreamBoatParams, Boat>() {
     class StreamBoatParams(var boatId: Int)
 
-    override suspend fun invoke(parameters: StreamBoatParams): Flow<Boat> =
+    override suspend fun execute(parameters: StreamBoatParams): Flow<Boat> =
         streamBoat(parameters)
 
     /**
@@ -24,7 +24,8 @@ class StreamBoatWithDeviceUseCase(
      */
     protected suspend fun streamBoat(params: StreamBoatParams): Flow<Boat> {
         val boat = boatsRepository.getBoat(params.boatId)
-        return streamRepository.streamDevice(boat.devices[0]).toBoatWithDeviceFlow(boat)
+        @Suppress("UNCHECKED_CAST")
+        return (streamRepository.getStreamById(boat.devices[0]) as Flow<Device>).toBoatWithDeviceFlow(boat)
     }
 
 

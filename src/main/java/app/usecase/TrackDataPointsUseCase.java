@@ -4,21 +4,23 @@ import app.base.ConfigurationStore;
 import app.model.TrackData;
 import app.repository.RemoteLocalRepository;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches track data points of one device between two time strings.
  */
-public final class TrackDataPointsUseCase extends ConfigurationStore {
+public final class TrackDataPointsUseCase extends ConfigurationStore<TrackDataPointsUseCase.TrackDataParams, TrackData> {
    private final RemoteLocalRepository repository;
 
    public TrackDataPointsUseCase(RemoteLocalRepository historicalRepository) {
       super();
-      k9.o_2.i(historicalRepository, "historicalRepository");
+      Intrinsics.checkNotNullParameter(historicalRepository, "historicalRepository");
       this.repository = historicalRepository;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(TrackDataPointsUseCase.TrackDataParams params, Continuation continuation) {
       // The generic params must be a TrackDataParams, or the cast throws.
       return this.perform((TrackDataPointsUseCase.TrackDataParams)params, continuation);
    }
@@ -30,7 +32,7 @@ public final class TrackDataPointsUseCase extends ConfigurationStore {
       String to = params.getTo();
       // from and to are passed on unchanged; no parsing or ordering check happens here.
       Object trackDataPoints = repository.getTrackDataPoints(deviceId, from, to, continuation);
-      Object suspended = b9.b_2.d();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // The suspension marker must be returned before the cast, otherwise casting it to TrackData
       // would throw.
       if(trackDataPoints == suspended) {
@@ -49,9 +51,9 @@ public final class TrackDataPointsUseCase extends ConfigurationStore {
        * All three fields are checked for null; the format of from and to is not.
        */
       public TrackDataParams(String deviceId, String from, String to) {
-         k9.o_2.i(deviceId, "deviceId");
-         k9.o_2.i(from, "from");
-         k9.o_2.i(to, "to");
+         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+         Intrinsics.checkNotNullParameter(from, "from");
+         Intrinsics.checkNotNullParameter(to, "to");
          this.deviceId = deviceId;
          this.from = from;
          this.to = to;

@@ -3,23 +3,27 @@ package app.usecase;
 import app.base.ConfigurationStore;
 import app.repository.RemoteLocalRepository;
 import com.pelnolix.android.common.DateTimeUtilsKt;
+import java.time.ZoneId;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.pelnolix.android.data.local.model.TrackLog;
 
 /**
  * Fetches track log frames of one device between two timestamps.
  */
-public final class TrackLogFramesUseCase extends ConfigurationStore {
+public final class TrackLogFramesUseCase extends ConfigurationStore<TrackLogFramesUseCase.TrackLogParams, List<TrackLog>> {
    private final RemoteLocalRepository repository;
 
    public TrackLogFramesUseCase(RemoteLocalRepository historicalRepository) {
       super();
-      k9.o_2.i(historicalRepository, "historicalRepository");
+      Intrinsics.checkNotNullParameter(historicalRepository, "historicalRepository");
       this.repository = historicalRepository;
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(TrackLogParams params, Continuation continuation) {
       return this.perform((TrackLogParams)params, continuation);
    }
 
@@ -27,10 +31,10 @@ public final class TrackLogFramesUseCase extends ConfigurationStore {
       RemoteLocalRepository repository = this.repository;
       String deviceId = params.getDeviceId();
       // Both long times are turned into ISO date-time strings before the repository call.
-      String from = DateTimeUtilsKt.formatIsoDateTime(params.getFromTime(), null, 1, null);
-      String to = DateTimeUtilsKt.formatIsoDateTime(params.getToTime(), null, 1, null);
+      String from = DateTimeUtilsKt.formatIsoDateTime(params.getFromTime(), ZoneId.systemDefault());
+      String to = DateTimeUtilsKt.formatIsoDateTime(params.getToTime(), ZoneId.systemDefault());
       Object trackLogFrames = repository.getTrackLogFrames(deviceId, from, to, continuation);
-      Object suspended = b9.b_2.d();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // The suspension marker must be returned before the cast to List, which would otherwise
       // throw.
       if(trackLogFrames == suspended) {
@@ -49,7 +53,7 @@ public final class TrackLogFramesUseCase extends ConfigurationStore {
        * Only deviceId is checked for null; fromTime is not required to precede toTime.
        */
       public TrackLogParams(String deviceId, long fromTime, long toTime) {
-         k9.o_2.i(deviceId, "deviceId");
+         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
          this.deviceId = deviceId;
          this.fromTime = fromTime;
          this.toTime = toTime;

@@ -12,7 +12,7 @@ class UpdateBoatNameUseCase(private val boatsRepository: BoatRepository) :
         val prevBoatName: String,
     )
 
-    override suspend fun invoke(parameters: UpdateBoatParams) = updateBoatName(parameters)
+    override suspend fun execute(parameters: UpdateBoatParams) = updateBoatName(parameters)
 
     protected suspend fun updateBoatName(params: UpdateBoatParams) {
         /**

@@ -11,7 +11,7 @@ class UpdateDevicePhoneNumbersUseCase(private val devicesRepository: DevicesRepo
         val oldPhoneNumbers: List<String>?
     )
 
-    override suspend fun invoke(parameters: UpdateDevicePhoneParams) =
+    override suspend fun execute(parameters: UpdateDevicePhoneParams) =
         updateDevicePhones(parameters)
 
     private suspend fun updateDevicePhone(deviceId: String, phoneNumber: String) {

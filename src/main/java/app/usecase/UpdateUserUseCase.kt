@@ -8,7 +8,7 @@ class UpdateUserUseCase(private val userRepository: UserRepository) :
     ConfigurationStore<UpdateUserUseCase.UpdateUserParams, Unit>() {
     class UpdateUserParams(val user: User)
 
-    override suspend fun invoke(parameters: UpdateUserParams) = updateUser(parameters)
+    override suspend fun execute(parameters: UpdateUserParams) = updateUser(parameters)
 
     /**
      * The user is passed through without validation or merging; the repository receives exactly

@@ -15,6 +15,6 @@ class VerifyActionCodeUseCase(
      * Passes the code straight to the repository; any failure propagates to the caller unchanged.
      */
     override suspend fun execute(params: VerifyCodeParams) {
-        authRepository.verifyActionCode(params.code)
+        authRepository.verifyEmail(params.code)
     }
 }

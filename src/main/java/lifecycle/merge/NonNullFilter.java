@@ -3,12 +3,12 @@ package lifecycle.merge;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y8.v_2;
+import kotlin.Unit;
 
 public abstract class NonNullFilter {
     /**
@@ -17,26 +17,26 @@ public abstract class NonNullFilter {
      * value.
      */
     public static final LiveData filterNonNull(LiveData source) {
-        o_2.i(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         final MediatorLiveData result = new MediatorLiveData();
-        final class PostIfNotNull extends p_2 implements l_2 {
+        final class PostIfNotNull extends Lambda implements Function1 {
             PostIfNotNull() {
                 super(1);
             }
 
-            public final void invoke(Object value) {
+            public final void onValue(Object value) {
                 if (value != null) {
                     result.postValue(value);
                 }
             }
 
             @Override
-            public Object a0(Object obj) {
-                invoke(obj);
-                return v_2.a;
+            public Object invoke(Object obj) {
+                onValue(obj);
+                return Unit.INSTANCE;
             }
         }
-        final l_2 postIfNotNull = new PostIfNotNull();
+        final Function1 postIfNotNull = new PostIfNotNull();
         result.addSource((LiveData) source, new NonNullObserver(postIfNotNull));
         return (LiveData)result;
     }

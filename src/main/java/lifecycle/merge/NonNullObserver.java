@@ -2,43 +2,43 @@ package lifecycle.merge;
 
 import androidx.lifecycle.Observer;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.j_2;
-import k9.o_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each value to function. Equality and hash follow the wrapped function, so two wrappers
  * of one function are equal.
  */
-final class NonNullObserver implements Observer, j_2 {
-    private final l_2 function;
+final class NonNullObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    NonNullObserver(l_2 function) {
-        o_2.i(function, "function");
+    NonNullObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final y8.c_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         return function;
     }
 
     @Override
     public final void onChanged(Object value) {
-        this.function.a0(value);
+        this.function.invoke(value);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof j_2)) {
-            return o_2.d(a(), ((j_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         } 
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -4,12 +4,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import j9.l_2;
-import j9.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.v_2;
+import kotlin.Unit;
 
 /**
  * Emits combine(first, second) whenever either source changes. Until a source has emitted, its
@@ -18,14 +19,14 @@ import y8.v_2;
 public final class PairLiveData extends MediatorLiveData {
     private Object first;
     private Object second;
-    private final p_2 combine;
+    private final Function2 combine;
 
-    public PairLiveData(LiveData source1, LiveData source2, p_2 combine) {
-        o_2.i(source1, "source1");
-        o_2.i(source2, "source2");
-        o_2.i(combine, "combine");
+    public PairLiveData(LiveData source1, LiveData source2, Function2 combine) {
+        Intrinsics.checkNotNullParameter(source1, "source1");
+        Intrinsics.checkNotNullParameter(source2, "source2");
+        Intrinsics.checkNotNullParameter(combine, "combine");
         this.combine = combine;
-        final class OnFirstChanged extends k9.p_2 implements l_2 {
+        final class OnFirstChanged extends Lambda implements Function1 {
             OnFirstChanged() {
                 super(1);
             }
@@ -34,43 +35,43 @@ public final class PairLiveData extends MediatorLiveData {
              * The value is stored before combine runs, so combine always sees the newest value
              * together with the other source's last one.
              */
-            public final void invoke(Object value) {
+            public final void onValue(Object value) {
                 setFirst(PairLiveData.this, value);
                 final PairLiveData liveData = PairLiveData.this;
-                liveData.setValue(getCombine(liveData).V(getFirst(PairLiveData.this), getSecond(PairLiveData.this)));
+                liveData.setValue(getCombine(liveData).invoke(getFirst(PairLiveData.this), getSecond(PairLiveData.this)));
             }
 
             @Override
-            public Object a0(Object obj) {
-                invoke(obj);
-                return v_2.a;
+            public Object invoke(Object obj) {
+                onValue(obj);
+                return Unit.INSTANCE;
             }
         }
-        final l_2 onFirstChanged = new OnFirstChanged();
+        final Function1 onFirstChanged = new OnFirstChanged();
         // Calls super because this class's addSource always throws.
         super.addSource(source1, new PairObserver(onFirstChanged));
-        final class OnSecondChanged extends k9.p_2 implements l_2 {
+        final class OnSecondChanged extends Lambda implements Function1 {
             OnSecondChanged() {
                 super(1);
             }
 
-            public final void invoke(Object value) {
+            public final void onValue(Object value) {
                 setSecond(PairLiveData.this, value);
                 final PairLiveData liveData = PairLiveData.this;
-                liveData.setValue(getCombine(liveData).V(getFirst(PairLiveData.this), getSecond(PairLiveData.this)));
+                liveData.setValue(getCombine(liveData).invoke(getFirst(PairLiveData.this), getSecond(PairLiveData.this)));
             }
 
             @Override
-            public Object a0(Object obj) {
-                invoke(obj);
-                return v_2.a;
+            public Object invoke(Object obj) {
+                onValue(obj);
+                return Unit.INSTANCE;
             }
         }
-        final l_2 onSecondChanged = new OnSecondChanged();
+        final Function1 onSecondChanged = new OnSecondChanged();
         super.addSource(source2, new PairObserver(onSecondChanged));
     }
 
-    public static final p_2 getCombine(PairLiveData liveData) {
+    public static final Function2 getCombine(PairLiveData liveData) {
         return liveData.combine;
     }
 
@@ -92,8 +93,8 @@ public final class PairLiveData extends MediatorLiveData {
 
     @Override
     public void addSource(LiveData source, final Observer onChanged) {
-        o_2.i(source, "source");
-        o_2.i(onChanged, "onChanged");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(onChanged, "onChanged");
         throw new UnsupportedOperationException();
     }
 }

@@ -2,27 +2,32 @@ package lifecycle.merge;
 
 import androidx.lifecycle.MutableLiveData;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value must never be null. A null initial value, or a null returned from transform, makes the
  * next getValue throw.
  */
-public final class StateLiveData extends MutableLiveData {
-    public StateLiveData(Object value) {
+public class StateLiveData<T> extends MutableLiveData<T> {
+    public StateLiveData(T value) {
         super(value);
     }
 
-    public final void transform(final l_2 block) {
-        o_2.i(block, "block");
-        setValue(block.a0(getValue()));
+    /** No value yet; set one before reading it. */
+    public StateLiveData() {
+        super();
+    }
+
+    public final void transform(final Function1<? super T, ? extends T> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        setValue(block.invoke(getValue()));
     }
 
     @Override
-    public Object getValue() {
-        final Object value = super.getValue();
+    public T getValue() {
+        final T value = super.getValue();
         if (value == null) {
             throw new RuntimeException("StateLiveData value should never be null!");
         }

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import j9.l_2;
-import j9.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y8.v_2;
+import kotlin.Unit;
 
 /**
  * Emits combine(first, second, third) whenever any of the three sources changes. Slots whose
@@ -21,15 +21,15 @@ public final class TripleLiveData extends MediatorLiveData {
     private Object first;
     private Object second;
     private Object third;
-    private final q_2 combine;
+    private final Function3 combine;
 
-    public TripleLiveData(LiveData source1, LiveData source2, LiveData source3, final q_2 combine) {
-	    o_2.i(source1, "source1");
-        o_2.i(source2, "source2");
-        o_2.i(source3, "source3");
-        o_2.i(combine, "combine");
+    public TripleLiveData(LiveData source1, LiveData source2, LiveData source3, final Function3 combine) {
+	    Intrinsics.checkNotNullParameter(source1, "source1");
+        Intrinsics.checkNotNullParameter(source2, "source2");
+        Intrinsics.checkNotNullParameter(source3, "source3");
+        Intrinsics.checkNotNullParameter(combine, "combine");
         this.combine = combine;
-        final class OnFirstChanged extends p_2 implements l_2 {
+        final class OnFirstChanged extends Lambda implements Function1 {
             OnFirstChanged() {
                 super(1);
             }
@@ -38,23 +38,23 @@ public final class TripleLiveData extends MediatorLiveData {
              * Stores before combining, so combine sees this value with the last known second and
              * third.
              */
-            public final void invoke(Object value) {
+            public final void onValue(Object value) {
                 setFirst(TripleLiveData.this, value);
                 final TripleLiveData liveData = TripleLiveData.this;
-                liveData.setValue(getCombine(liveData).T(getFirst(TripleLiveData.this), getSecond(TripleLiveData.this), getThird(TripleLiveData.this)));
+                liveData.setValue(getCombine(liveData).invoke(getFirst(TripleLiveData.this), getSecond(TripleLiveData.this), getThird(TripleLiveData.this)));
             }
 
             @Override
-            public Object a0(Object obj) {
-                invoke(obj);
-                return v_2.a;
+            public Object invoke(Object obj) {
+                onValue(obj);
+                return Unit.INSTANCE;
             }
         }
-        final l_2 onFirstChanged = new OnFirstChanged();
+        final Function1 onFirstChanged = new OnFirstChanged();
         // All three sources use PairObserver. Calls super because this class's addSource always
         // throws.
         super.addSource(source1, new PairObserver(onFirstChanged));
-        final class OnSecondChanged extends p_2 implements l_2 {
+        final class OnSecondChanged extends Lambda implements Function1 {
             OnSecondChanged() {
                 super(1);
             }
@@ -62,21 +62,21 @@ public final class TripleLiveData extends MediatorLiveData {
             /**
              * Same order as for first: store, then recompute from all three slots.
              */
-            public final void invoke(Object value) {
+            public final void onValue(Object value) {
                 setSecond(TripleLiveData.this, value);
                 final TripleLiveData liveData = TripleLiveData.this;
-                liveData.setValue(getCombine(liveData).T(getFirst(TripleLiveData.this), getSecond(TripleLiveData.this), getThird(TripleLiveData.this)));
+                liveData.setValue(getCombine(liveData).invoke(getFirst(TripleLiveData.this), getSecond(TripleLiveData.this), getThird(TripleLiveData.this)));
             }
 
             @Override
-            public Object a0(Object obj) {
-                invoke(obj);
-                return v_2.a;
+            public Object invoke(Object obj) {
+                onValue(obj);
+                return Unit.INSTANCE;
             }
         }
-        final l_2 onSecondChanged = new OnSecondChanged();
+        final Function1 onSecondChanged = new OnSecondChanged();
         super.addSource(source2, new PairObserver(onSecondChanged));
-        final class OnThirdChanged extends p_2 implements l_2 {
+        final class OnThirdChanged extends Lambda implements Function1 {
             OnThirdChanged() {
                 super(1);
             }
@@ -84,23 +84,23 @@ public final class TripleLiveData extends MediatorLiveData {
             /**
              * Same order: store, then recompute from all three slots.
              */
-            public final void invoke(Object value) {
+            public final void onValue(Object value) {
                 setThird(TripleLiveData.this, value);
                 final TripleLiveData liveData = TripleLiveData.this;
-                liveData.setValue(getCombine(liveData).T(getFirst(TripleLiveData.this), getSecond(TripleLiveData.this), getThird(TripleLiveData.this)));
+                liveData.setValue(getCombine(liveData).invoke(getFirst(TripleLiveData.this), getSecond(TripleLiveData.this), getThird(TripleLiveData.this)));
             }
 
             @Override
-            public Object a0(Object obj) {
-                invoke(obj);
-                return v_2.a;
+            public Object invoke(Object obj) {
+                onValue(obj);
+                return Unit.INSTANCE;
             }
         }
-        final l_2 onThirdChanged = new OnThirdChanged();
+        final Function1 onThirdChanged = new OnThirdChanged();
         super.addSource(source3, new PairObserver(onThirdChanged));
     }
 
-    public static final q_2 getCombine(TripleLiveData liveData) {
+    public static final Function3 getCombine(TripleLiveData liveData) {
         return liveData.combine;
     }
 
@@ -130,8 +130,8 @@ public final class TripleLiveData extends MediatorLiveData {
 
     @Override
     public void addSource(LiveData source, final Observer onChanged) {
-        o_2.i(source, "source");
-        o_2.i(onChanged, "onChanged");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(onChanged, "onChanged");
         throw new UnsupportedOperationException();
     }
 }

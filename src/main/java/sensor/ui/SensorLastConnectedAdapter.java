@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnolix.android.databinding.ItemSensorLastConnectedBinding;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of plain text lines, one row per string, diffed with StringDiffCallback.
@@ -24,21 +24,21 @@ public final class SensorLastConnectedAdapter extends ListAdapter {
      * throws otherwise.
      */
     public void bindItem(SensorLastConnectedViewHolder holder, int position) {
-        o_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        o_2.h(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         holder.bindText((String) item);
     }
 
     @Override
     public SensorLastConnectedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSensorLastConnectedBinding binding = ItemSensorLastConnectedBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        o_2.h(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SensorLastConnectedViewHolder(binding);
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnolix.android.databinding.ItemSensorLastConnectedBinding;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row binding and writes one string into its text view.
@@ -16,12 +16,12 @@ public final class SensorLastConnectedViewHolder extends RecyclerView.ViewHolder
         // The root view must reach the super constructor first, so the binding is read before its
         // null check runs.
         super(binding.getRoot());
-        o_2.i(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public final void bindText(String item) {
-        o_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         binding.lastConnectedText.setText(item);
     }
 
@@ -36,7 +36,7 @@ public final class SensorLastConnectedViewHolder extends RecyclerView.ViewHolder
             return false;
         }
         SensorLastConnectedViewHolder sensorLastConnectedViewHolder = (SensorLastConnectedViewHolder) obj;
-        return o_2.d(this.binding, sensorLastConnectedViewHolder.binding);
+        return Intrinsics.areEqual(this.binding, sensorLastConnectedViewHolder.binding);
     }
 
     public int hashCode() {

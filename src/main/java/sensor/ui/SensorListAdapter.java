@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnolix.android.data.local.model.Sensor;
 import com.pelnolix.android.databinding.ItemSensorBinding;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sensor.ui.SensorListAdapter.Companion.SensorDiffCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Grid of sensor tiles; clicks are passed to the listener given at construction.
@@ -36,19 +37,19 @@ public final class SensorListAdapter
     }
 
     public void bindItem(SensorViewHolder viewHolder, int position) {
-        o_2.i(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Object item = getItem(position);
-        o_2.h(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         viewHolder.bind((Sensor) item);
     }
 
     @Override
     public SensorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSensorBinding binding = ItemSensorBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
-        o_2.h(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SensorViewHolder(binding, this.listener);
     }
 
@@ -61,7 +62,7 @@ public final class SensorListAdapter
 
     public SensorListAdapter(OnSensorClickListener sensorClickListener) {
         super(SensorDiffCallback.INSTANCE);
-        o_2.i(sensorClickListener, "sensorClickListener");
+        Intrinsics.checkNotNullParameter(sensorClickListener, "sensorClickListener");
         this.listener = sensorClickListener;
     }
 
@@ -69,7 +70,7 @@ public final class SensorListAdapter
         private Companion() {
         }
 
-        public Companion(k9.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -83,12 +84,12 @@ public final class SensorListAdapter
             }
 
             @Override
-            public boolean a(Object obj, Object obj2) {
+            public boolean areItemsTheSame(Object obj, Object obj2) {
                 return sameItem((Sensor) obj, (Sensor) obj2);
             }
 
             @Override
-            public boolean b(Object obj, Object obj2) {
+            public boolean areContentsTheSame(Object obj, Object obj2) {
                 return sameContent((Sensor) obj, (Sensor) obj2);
             }
 
@@ -97,18 +98,18 @@ public final class SensorListAdapter
              * changed reading therefore shows as a remove plus an insert rather than an update.
              */
             public boolean sameItem(Sensor oldItem, Sensor newItem) {
-                o_2.i(oldItem, "oldItem");
-                o_2.i(newItem, "newItem");
-                return o_2.c(oldItem.getValue(), newItem.getValue());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getValue(), newItem.getValue());
             }
 
             /**
              * Full equality of the sensors decides whether the row must be rebound.
              */
             public boolean sameContent(Sensor oldItem, Sensor newItem) {
-                o_2.i(oldItem, "oldItem");
-                o_2.i(newItem, "newItem");
-                return o_2.d(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         }
     }

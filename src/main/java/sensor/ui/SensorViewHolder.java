@@ -23,38 +23,44 @@ import com.pelnolix.android.data.local.model.SensorType;
 import com.pelnolix.android.data.remote.model.WaterLevelConfig;
 import com.pelnolix.android.databinding.ItemSensorBinding;
 
-import k9.e0_2;
+import kotlin.jvm.internal.Reflection;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import org.koin.core.Koin;
+import kotlin.text.StringsKt;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
+import kotlin.LazyKt;
 
 /**
- * Row for one sensor; it also implements sa.a_2 so it can reach the locale repository through a().
+ * Row for one sensor; it also implements KoinComponent so it can reach the locale repository through getKoin().
  */
 public final class SensorViewHolder extends RecyclerView.ViewHolder
-        implements sa.a_2 {
+        implements KoinComponent {
     private final ItemSensorBinding binding;
     private final SensorListAdapter.OnSensorClickListener sensorClickListener;
-    private final y8.f_2 sensorLazy;
+    private final Lazy sensorLazy;
 
     public SensorViewHolder(ItemSensorBinding binding,
                             SensorListAdapter.OnSensorClickListener sensorClickListener) {
         super(binding.getRoot());
-        o_2.i(binding, "binding");
-        o_2.i(sensorClickListener, "sensorClickListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(sensorClickListener, "sensorClickListener");
         this.binding = binding;
         this.sensorClickListener = sensorClickListener;
         // LocaleRepository is fetched lazily, on the first unit conversion or unit lookup, not
         // when the row is created.
-        this.sensorLazy = y8.g_2.b(eb.a_2.a.b(), () -> {
-            ra.a_2 koin = a();
-            return koin.d().b().c(e0_2.b(LocaleRepository.class), null, null);
+        this.sensorLazy = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () -> {
+            Koin koin = getKoin();
+            return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocaleRepository.class), null, null);
         });
     }
 
-    public ra.a_2 a() {
-        return sa.a_2.a_3.a(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
@@ -64,7 +70,7 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
      * paths.
      */
     public final void bind(Sensor sensor) {
-        o_2.i(sensor, "sensor");
+        Intrinsics.checkNotNullParameter(sensor, "sensor");
         Context context = binding.getRoot().getContext();
         if (sensor.getType() == SensorType.BATTERY || sensor.getType() == SensorType.BATTERY_2) {
             bindName(sensor, context);
@@ -81,7 +87,7 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
             Number info = data.getInfo();
             textView.setText(info != null ? context.getString(info.intValue()) : "");
             View topView = binding.topText;
-            o_2.h(topView, "topText");
+            Intrinsics.checkNotNullExpressionValue(topView, "topText");
             // 0 and 8 are View.VISIBLE and View.GONE.
             topView.setVisibility(data.getInfo() != null ? 0 : 8);
             binding.sensorLayout.setBackgroundResource(data.getBg());
@@ -90,11 +96,11 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
                 int intValue = icon.intValue();
                 binding.alert.setImageResource(intValue);
                 View alert = binding.alert;
-                o_2.h(alert, "alert");
+                Intrinsics.checkNotNullExpressionValue(alert, "alert");
                 alert.setVisibility(0);
             } else {
                 View alert2 = binding.alert;
-                o_2.h(alert2, "alert");
+                Intrinsics.checkNotNullExpressionValue(alert2, "alert");
                 alert2.setVisibility(8);
                 binding.alert.setImageResource(android.R.color.transparent);
             }
@@ -102,12 +108,12 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
             // Clears an icon left by a recycled row before this row's icon is picked.
             binding.alert.setImageResource(android.R.color.transparent);
             bindAlert(sensor.isAlarming(), sensor.isWarning());
-            o_2.f(context);
+            Intrinsics.checkNotNull(context);
             bindName(sensor, context);
             bindValue(sensor, context);
             bindTopText(
-                    o_2.d(sensor.isAlarming(), Boolean.TRUE),
-                    o_2.d(sensor.isWarning(), Boolean.TRUE),
+                    Intrinsics.areEqual(sensor.isAlarming(), Boolean.TRUE),
+                    Intrinsics.areEqual(sensor.isWarning(), Boolean.TRUE),
                     sensor.getType(),
                     context
             );
@@ -115,15 +121,15 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
             // show an icon only when alarming, and other warning rows keep the icon hidden because
             // bindAlert did.
             if ((sensor.getType() == SensorType.WATER_LEVEL || sensor.getType() == SensorType.BILGE_TEMP)
-                    && o_2.d(sensor.isWarning(), Boolean.TRUE)) {
+                    && Intrinsics.areEqual(sensor.isWarning(), Boolean.TRUE)) {
                 binding.alert.setImageResource(DrawableIds.warningIcon);
                 View alert3 = binding.alert;
-                o_2.h(alert3, "alert");
+                Intrinsics.checkNotNullExpressionValue(alert3, "alert");
                 alert3.setVisibility(0);
-            } else if (o_2.d(sensor.isAlarming(), Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(sensor.isAlarming(), Boolean.TRUE)) {
                 binding.alert.setImageResource(DrawableIds.alarmIcon);
                 View alert4 = binding.alert;
-                o_2.h(alert4, "alert");
+                Intrinsics.checkNotNullExpressionValue(alert4, "alert");
                 alert4.setVisibility(0);
             }
         }
@@ -143,7 +149,7 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
                 binding.sensorLayout.setBackgroundResource(BoolIds.normalBackground);
             }
             View alert5 = binding.alert;
-            o_2.h(alert5, "alert");
+            Intrinsics.checkNotNullExpressionValue(alert5, "alert");
             alert5.setVisibility(0);
         }
         bindClick(sensor);
@@ -153,9 +159,9 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
         String name = SensorNames.getDisplayName(sensor, context);
         binding.sensorName.setText(name);
         View sensorName = binding.sensorName;
-        o_2.h(sensorName, "sensorName");
+        Intrinsics.checkNotNullExpressionValue(sensorName, "sensorName");
         // The name view is hidden when the display name is blank.
-        sensorName.setVisibility(!kotlin.text.g_2.p(name) ? 0 : 8);
+        sensorName.setVisibility(!StringsKt.isBlank(name) ? 0 : 8);
     }
 
     /**
@@ -210,7 +216,7 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
                     // counts as not active.
                     boolean isNotificationActive = bilgePump != null ? bilgePump.isNotificationActive() : false;
                     View sensorNotification = binding.sensorNotification;
-                    o_2.h(sensorNotification, "sensorNotification");
+                    Intrinsics.checkNotNullExpressionValue(sensorNotification, "sensorNotification");
                     sensorNotification.setVisibility(!isNotificationActive ? 0 : 8);
                     // A value of null or 0 maps to the status for 0.
                     valueOf = context.getString(SensorStrings.bilgePumpStatus(NumberUtilsKt.orZero(sensor.getValue()) == 0.0f));
@@ -220,11 +226,11 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
                     SensorConfig.GeoFence geoFence = config6 instanceof SensorConfig.GeoFence ? (SensorConfig.GeoFence) config6 : null;
                     boolean isNotificationActive2 = geoFence != null ? geoFence.isNotificationActive() : false;
                     View sensorNotification2 = binding.sensorNotification;
-                    o_2.h(sensorNotification2, "sensorNotification");
+                    Intrinsics.checkNotNullExpressionValue(sensorNotification2, "sensorNotification");
                     sensorNotification2.setVisibility(!isNotificationActive2 ? 0 : 8);
                     // Only an exact 0 picks the zero text; any other value, even a tiny one, takes
                     // the normal text.
-                    if (o_2.b(sensor.getValue(), 0.0f)) {
+                    if (Intrinsics.areEqual(sensor.getValue(), 0.0f)) {
                         valueOf = context.getString(StringIds.geoFenceZeroText);
                         break;
                     } else {
@@ -246,8 +252,8 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
         }
         binding.sensorValue.setText(valueOf);
         View sensorValue = binding.sensorValue;
-        o_2.h(sensorValue, "sensorValue");
-        sensorValue.setVisibility((valueOf == null || kotlin.text.g_2.p(valueOf)) ^ true ? 0 : 8);
+        Intrinsics.checkNotNullExpressionValue(sensorValue, "sensorValue");
+        sensorValue.setVisibility((valueOf == null || StringsKt.isBlank(valueOf)) ^ true ? 0 : 8);
     }
 
     /**
@@ -261,11 +267,11 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
         } else if ((type == SensorType.BATTERY || type == SensorType.BATTERY_2) && isNotification) {
             unit = context.getString(StringIds.batteryWarningText);
         }
-        o_2.f(unit);
+        Intrinsics.checkNotNull(unit);
         binding.topText.setText(unit);
         View topView = binding.topText;
-        o_2.h(topView, "topText");
-        topView.setVisibility(!kotlin.text.g_2.p(unit) ? 0 : 8);
+        Intrinsics.checkNotNullExpressionValue(topView, "topText");
+        topView.setVisibility(!StringsKt.isBlank(unit) ? 0 : 8);
     }
 
     /**
@@ -279,9 +285,9 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
             isNotification.booleanValue();
         }
         View alert = binding.alert;
-        o_2.h(alert, "alert");
-        alert.setVisibility(o_2.d(isAlert, Boolean.TRUE) ? 0 : 8);
-        if (o_2.d(isAlert, Boolean.TRUE)) {
+        Intrinsics.checkNotNullExpressionValue(alert, "alert");
+        alert.setVisibility(Intrinsics.areEqual(isAlert, Boolean.TRUE) ? 0 : 8);
+        if (Intrinsics.areEqual(isAlert, Boolean.TRUE)) {
             setAlertBackground();
         } else {
             setNormalBackground();
@@ -307,8 +313,8 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
     }
 
     private static final void dispatchClick(SensorViewHolder viewHolder, Sensor sensor, View v) {
-        o_2.i(viewHolder, "this$0");
-        o_2.i(sensor, "$sensor");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(sensor, "$sensor");
         viewHolder.sensorClickListener.onSensorClick(sensor);
     }
 
@@ -317,7 +323,7 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
             case BATTERY:
             case BATTERY_2:
                 String string = context.getString(StringIds.batteryNoValue);
-                o_2.h(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case WATER_LEVEL:
                 SensorConfig config = sensor.getConfig();
@@ -336,32 +342,32 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
                     return currentValueString;
                 }
                 String string2 = context.getString(StringIds.noValueText);
-                o_2.h(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             case MOVEMENT:
                 String string3 = context.getString(StringIds.movementNoValue);
-                o_2.h(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             case BILGE_PUMP:
                 String string4 = context.getString(StringIds.noValueText);
-                o_2.h(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 return string4;
             case AIR_TEMP:
             case BILGE_TEMP:
                 String string5 = context.getString(StringIds.temperatureNoValueFormat, getUnitSettings().getTemperatureUnit());
-                o_2.h(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 return string5;
             case LOCATION:
                 String string6 = context.getString(StringIds.locationNoValue);
-                o_2.h(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 return string6;
             case TRIP_LOG:
                 String string7 = context.getString(StringIds.tripLog);
-                o_2.h(string7, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 return string7;
             case GEO_FENCE:
                 String string8 = context.getString(StringIds.geoFenceText);
-                o_2.h(string8, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 return string8;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package sensor.ui;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for a list of plain strings: identity and content are both string equality, so any
@@ -12,15 +12,15 @@ final class StringDiffCallback extends DiffUtil.ItemCallback {
     public StringDiffCallback() {}
 
     public boolean isSameItem(String oldItem, String newItem) {
-        o_2.i(oldItem, "oldItem");
-        o_2.i(newItem, "newItem");
-        return o_2.d(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     public boolean isSameContent(String oldItem, String newItem) {
-        o_2.i(oldItem, "oldItem");
-        o_2.i(newItem, "newItem");
-        return o_2.d(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
@@ -28,12 +28,12 @@ final class StringDiffCallback extends DiffUtil.ItemCallback {
      * but strings.
      */
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         return isSameItem((String) obj, (String) obj2);
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         return isSameContent((String) obj, (String) obj2);
     }
 }

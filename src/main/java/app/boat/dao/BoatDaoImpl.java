@@ -25,6 +25,7 @@ import com.pelnolix.android.data.remote.model.BoatConfig;
 import com.pelnolix.android.data.remote.model.UpdateBoatBatteryConfig;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -613,6 +614,21 @@ public final class BoatDaoImpl implements BoatDao {
     }
   }
 
+  @Override
+  public void insert(final Object... entities) {
+    insertAll(Arrays.copyOf(entities, entities.length, Boat[].class));
+  }
+
+  @Override
+  public void update(final Object... entities) {
+    updateAll(Arrays.copyOf(entities, entities.length, Boat[].class));
+  }
+
+  @Override
+  public void delete(final Object... entities) {
+    deleteAll(Arrays.copyOf(entities, entities.length, Boat[].class));
+  }
+
   // Runs the interface's default implementation inside a database transaction.
   @Override
   public Object saveAll(final List<Boat> boats, final Continuation<? super Unit> $completion) {
@@ -853,7 +869,7 @@ public final class BoatDaoImpl implements BoatDao {
               _tmp = _cursor.getString(_cursorIndexOfDevice);
             }
             _tmpDevice = __converter.deviceFromString(_tmp);
-            final List<Device> _tmpDevices;
+            final List<String> _tmpDevices;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfDevices)) {
               _tmp_1 = null;
@@ -1089,7 +1105,7 @@ public final class BoatDaoImpl implements BoatDao {
               _tmp = _cursor.getString(_cursorIndexOfDevice);
             }
             _tmpDevice = __converter.deviceFromString(_tmp);
-            final List<Device> _tmpDevices;
+            final List<String> _tmpDevices;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfDevices)) {
               _tmp_1 = null;
@@ -1325,7 +1341,7 @@ public final class BoatDaoImpl implements BoatDao {
               _tmp = _cursor.getString(_cursorIndexOfDevice);
             }
             _tmpDevice = __converter.deviceFromString(_tmp);
-            final List<Device> _tmpDevices;
+            final List<String> _tmpDevices;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfDevices)) {
               _tmp_1 = null;
@@ -1563,7 +1579,7 @@ public final class BoatDaoImpl implements BoatDao {
               _tmp = _cursor.getString(_cursorIndexOfDevice);
             }
             _tmpDevice = __converter.deviceFromString(_tmp);
-            final List<Device> _tmpDevices;
+            final List<String> _tmpDevices;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfDevices)) {
               _tmp_1 = null;

@@ -21,9 +21,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import w1.a_2;
-import w1.b_2;
-import x1.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores Configuration as one flat row. tripLogConfig becomes maxLineTimeDeltaS, header and body,
@@ -45,111 +45,96 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<Configuration>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // The column order fixes the parameter numbers used in bind. An id of 0 is written as NULL
         // through nullif.
         return "INSERT OR ABORT INTO `Configuration` (`id`,`maxLineTimeDeltaS`,`header`,`body`,`mode`,`zoneMapping`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
-      @Override
-      protected void i(k_2 statement, Configuration entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, Configuration entity) {
-        statement.p0(1, entity.getId());
+      protected void bind(SupportSQLiteStatement statement, Configuration entity) {
+        statement.bindLong(1, entity.getId());
         // The entity, its trip log config, announcement message and water level config must be
         // non-null. Only header, body and the converter results may be null.
         final TripLogConfig tripLogConfig = entity.getTripLogConfig();
-        statement.p0(2, tripLogConfig.getMaxLineTimeDeltaS());
+        statement.bindLong(2, tripLogConfig.getMaxLineTimeDeltaS());
         final AnnouncementMessage announcementMessage = tripLogConfig.getAnnouncementMessage();
         if (announcementMessage.getHeader() == null) {
-          statement.P(3);
+          statement.bindNull(3);
         } else {
-          statement.D(3, announcementMessage.getHeader());
+          statement.bindString(3, announcementMessage.getHeader());
         }
         if (announcementMessage.getBody() == null) {
-          statement.P(4);
+          statement.bindNull(4);
         } else {
-          statement.D(4, announcementMessage.getBody());
+          statement.bindString(4, announcementMessage.getBody());
         }
         final WaterLevelConfig waterLevelConfig = entity.getWaterLevelConfig();
         // Mode and zone mapping are stored as the converter's strings, and a null string becomes a
         // NULL column.
         final String _tmp = converter.waterLevelModeToString(waterLevelConfig.getMode());
         if (_tmp == null) {
-          statement.P(5);
+          statement.bindNull(5);
         } else {
-          statement.D(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         final String _tmp_1 = converter.waterZonesToString(waterLevelConfig.getZoneMapping());
         if (_tmp_1 == null) {
-          statement.P(6);
+          statement.bindNull(6);
         } else {
-          statement.D(6, _tmp_1);
+          statement.bindString(6, _tmp_1);
         }
       }
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Configuration>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Rows are matched on id alone, and the other fields play no part.
         return "DELETE FROM `Configuration` WHERE `id` = ?";
       }
 
-      @Override
-      protected void i(k_2 statement, Configuration entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, Configuration entity) {
-        statement.p0(1, entity.getId());
+      protected void bind(SupportSQLiteStatement statement, Configuration entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<Configuration>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // SET rewrites id from parameter 1 while WHERE uses parameter 7. Both come from getId, so
         // the key never changes.
         return "UPDATE OR ABORT `Configuration` SET `id` = ?,`maxLineTimeDeltaS` = ?,`header` = ?,`body` = ?,`mode` = ?,`zoneMapping` = ? WHERE `id` = ?";
       }
 
-      @Override
-      protected void i(k_2 statement, Configuration entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, Configuration entity) {
-        statement.p0(1, entity.getId());
+      protected void bind(SupportSQLiteStatement statement, Configuration entity) {
+        statement.bindLong(1, entity.getId());
         final TripLogConfig tripLogConfig = entity.getTripLogConfig();
-        statement.p0(2, tripLogConfig.getMaxLineTimeDeltaS());
+        statement.bindLong(2, tripLogConfig.getMaxLineTimeDeltaS());
         final AnnouncementMessage announcementMessage = tripLogConfig.getAnnouncementMessage();
         if (announcementMessage.getHeader() == null) {
-          statement.P(3);
+          statement.bindNull(3);
         } else {
-          statement.D(3, announcementMessage.getHeader());
+          statement.bindString(3, announcementMessage.getHeader());
         }
         if (announcementMessage.getBody() == null) {
-          statement.P(4);
+          statement.bindNull(4);
         } else {
-          statement.D(4, announcementMessage.getBody());
+          statement.bindString(4, announcementMessage.getBody());
         }
         final WaterLevelConfig waterLevelConfig = entity.getWaterLevelConfig();
         final String _tmp = converter.waterLevelModeToString(waterLevelConfig.getMode());
         if (_tmp == null) {
-          statement.P(5);
+          statement.bindNull(5);
         } else {
-          statement.D(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         final String _tmp_1 = converter.waterZonesToString(waterLevelConfig.getZoneMapping());
         if (_tmp_1 == null) {
-          statement.P(6);
+          statement.bindNull(6);
         } else {
-          statement.D(6, _tmp_1);
+          statement.bindString(6, _tmp_1);
         }
         // Parameter 7 fills the WHERE placeholder. Omitting it leaves the statement with no id to
         // match.
-        statement.p0(7, entity.getId());
+        statement.bindLong(7, entity.getId());
       }
     };
   }
@@ -162,25 +147,25 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
   public void updateConfiguration(final Configuration configuration) {
     // E() runs only when the adapter call returns normally, while j() runs in finally on every
     // path, so an exception skips E().
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       updateAdapter.handle(configuration);
-      database.E();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertConfiguration(final Configuration configuration) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.j(configuration);
-      database.E();
+      insertionAdapter.insert(configuration);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
@@ -190,18 +175,18 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
     // returned.
     final String _sql = "SELECT * FROM configuration LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Configuration>() {
       @Override
       public Configuration call() {
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfMaxLineTimeDeltaS = a_2.e(_cursor, "maxLineTimeDeltaS");
-          final int _cursorIndexOfHeader = a_2.e(_cursor, "header");
-          final int _cursorIndexOfBody = a_2.e(_cursor, "body");
-          final int _cursorIndexOfMode = a_2.e(_cursor, "mode");
-          final int _cursorIndexOfZoneMapping = a_2.e(_cursor, "zoneMapping");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMaxLineTimeDeltaS = CursorUtil.getColumnIndexOrThrow(_cursor, "maxLineTimeDeltaS");
+          final int _cursorIndexOfHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "header");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+          final int _cursorIndexOfZoneMapping = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneMapping");
           final Configuration _result;
           // An empty table yields null rather than an exception.
           if (_cursor.moveToFirst()) {
@@ -254,7 +239,7 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, continuation);

@@ -18,6 +18,7 @@ import com.pelnolix.android.data.local.model.SensorsData;
 import com.pelnolix.android.presentation.flow.main.home.sensors.SignalStrength;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -51,7 +52,7 @@ public final class DeviceDaoImpl implements DeviceDao {
     // the whole batch.
     this.__insertAdapterOfDevice = new EntityInsertionAdapter<Device>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR ABORT INTO `Device` (`deviceID`,`timestamp`,`boatLocation`,`waterLevel`,`waterLvlZone`,`battery1V12`,`battery2V12`,`locationCourse`,`movementValue`,`bilgeTemperature`,`airTemperature`,`waterPumpAlarm`,`geoFenceRadius`,`geoFenceLocation`,`geoFenceStatus`,`gpsTimestamp`,`waterLevelTimestamp`,`batteryTimestamp`,`battery2Timestamp`,`airTempTimestamp`,`bilgeTimestamp`,`movementTimestamp`,`waterPumpAlarmTimestamp`,`geoFenceTimestamp`,`modemStatus`,`batteryPercentage`,`positionStatus`,`satelliteCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -64,7 +65,7 @@ public final class DeviceDaoImpl implements DeviceDao {
     // always use the aborting variant.
     this.__insertOrReplaceAdapterOfDevice = new EntityInsertionAdapter<Device>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `Device` (`deviceID`,`timestamp`,`boatLocation`,`waterLevel`,`waterLvlZone`,`battery1V12`,`battery2V12`,`locationCourse`,`movementValue`,`bilgeTemperature`,`airTemperature`,`waterPumpAlarm`,`geoFenceRadius`,`geoFenceLocation`,`geoFenceStatus`,`gpsTimestamp`,`waterLevelTimestamp`,`batteryTimestamp`,`battery2Timestamp`,`airTempTimestamp`,`bilgeTimestamp`,`movementTimestamp`,`waterPumpAlarmTimestamp`,`geoFenceTimestamp`,`modemStatus`,`batteryPercentage`,`positionStatus`,`satelliteCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -75,7 +76,7 @@ public final class DeviceDaoImpl implements DeviceDao {
     };
     this.__deletionAdapterOfDevice = new EntityDeletionOrUpdateAdapter<Device>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "DELETE FROM `Device` WHERE `deviceID` = ?";
       }
 
@@ -87,7 +88,7 @@ public final class DeviceDaoImpl implements DeviceDao {
     // OR ABORT makes a constraint failure during the update raise an error, not skip the row.
     this.__updateAdapterOfDevice = new EntityDeletionOrUpdateAdapter<Device>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "UPDATE OR ABORT `Device` SET `deviceID` = ?,`timestamp` = ?,`boatLocation` = ?,`waterLevel` = ?,`waterLvlZone` = ?,`battery1V12` = ?,`battery2V12` = ?,`locationCourse` = ?,`movementValue` = ?,`bilgeTemperature` = ?,`airTemperature` = ?,`waterPumpAlarm` = ?,`geoFenceRadius` = ?,`geoFenceLocation` = ?,`geoFenceStatus` = ?,`gpsTimestamp` = ?,`waterLevelTimestamp` = ?,`batteryTimestamp` = ?,`battery2Timestamp` = ?,`airTempTimestamp` = ?,`bilgeTimestamp` = ?,`movementTimestamp` = ?,`waterPumpAlarmTimestamp` = ?,`geoFenceTimestamp` = ?,`modemStatus` = ?,`batteryPercentage` = ?,`positionStatus` = ?,`satelliteCount` = ? WHERE `deviceID` = ?";
       }
 
@@ -647,20 +648,33 @@ public final class DeviceDaoImpl implements DeviceDao {
   }
 
   /**
-   * Casts the untyped array from the interface. An array whose runtime type is not Device[] throws
-   * ClassCastException before any database work.
+   * Copies the untyped array from the interface into a Device[]; an element that is not a Device
+   * throws ArrayStoreException before any database work.
    */
   @Override
   public void insert(final Object[] item) {
-    this.insertDevices((Device[]) item);
+    this.insertDevices(Arrays.copyOf(item, item.length, Device[].class));
   }
 
   /**
-   * The same cast rule as insert applies. Each element is updated by its own deviceID.
+   * The same copy rule as insert applies. Each element is updated by its own deviceID.
    */
   @Override
   public void update(final Object[] item) {
-    this.updateDevices((Device[]) item);
+    this.updateDevices(Arrays.copyOf(item, item.length, Device[].class));
+  }
+
+  @Override
+  public void delete(final Object[] item) {
+    final Device[] devices = Arrays.copyOf(item, item.length, Device[].class);
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfDevice.handleMultiple(devices);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   /**
@@ -669,13 +683,13 @@ public final class DeviceDaoImpl implements DeviceDao {
    * failure, which rolls back anything not marked successful.
    */
   public void insertDevices(final Device... devices) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfDevice.k(devices);
-      __db.E();
+      __insertAdapterOfDevice.insert(devices);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -684,13 +698,13 @@ public final class DeviceDaoImpl implements DeviceDao {
    * nothing and raise no error.
    */
   public void updateDevices(final Device... devices) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfDevice.handleMultiple(devices);
-      __db.E();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -704,39 +718,39 @@ public final class DeviceDaoImpl implements DeviceDao {
     } else {
       _statement.bindString(_argIndex, deviceId);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Column indices are looked up by name, so the code does not depend on the column order that
     // SELECT * returns.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDeviceID = CursorUtil.e(_cursor, "deviceID");
-      final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-      final int _cursorIndexOfBoatLocation = CursorUtil.e(_cursor, "boatLocation");
-      final int _cursorIndexOfWaterLevel = CursorUtil.e(_cursor, "waterLevel");
-      final int _cursorIndexOfWaterLvlZone = CursorUtil.e(_cursor, "waterLvlZone");
-      final int _cursorIndexOfBattery1V12 = CursorUtil.e(_cursor, "battery1V12");
-      final int _cursorIndexOfBattery2V12 = CursorUtil.e(_cursor, "battery2V12");
-      final int _cursorIndexOfLocationCourse = CursorUtil.e(_cursor, "locationCourse");
-      final int _cursorIndexOfMovementValue = CursorUtil.e(_cursor, "movementValue");
-      final int _cursorIndexOfBilgeTemperature = CursorUtil.e(_cursor, "bilgeTemperature");
-      final int _cursorIndexOfAirTemperature = CursorUtil.e(_cursor, "airTemperature");
-      final int _cursorIndexOfWaterPumpAlarm = CursorUtil.e(_cursor, "waterPumpAlarm");
-      final int _cursorIndexOfGeoFenceRadius = CursorUtil.e(_cursor, "geoFenceRadius");
-      final int _cursorIndexOfGeoFenceLocation = CursorUtil.e(_cursor, "geoFenceLocation");
-      final int _cursorIndexOfGeoFenceStatus = CursorUtil.e(_cursor, "geoFenceStatus");
-      final int _cursorIndexOfGpsTimestamp = CursorUtil.e(_cursor, "gpsTimestamp");
-      final int _cursorIndexOfWaterLevelTimestamp = CursorUtil.e(_cursor, "waterLevelTimestamp");
-      final int _cursorIndexOfBatteryTimestamp = CursorUtil.e(_cursor, "batteryTimestamp");
-      final int _cursorIndexOfBattery2Timestamp = CursorUtil.e(_cursor, "battery2Timestamp");
-      final int _cursorIndexOfAirTempTimestamp = CursorUtil.e(_cursor, "airTempTimestamp");
-      final int _cursorIndexOfBilgeTimestamp = CursorUtil.e(_cursor, "bilgeTimestamp");
-      final int _cursorIndexOfMovementTimestamp = CursorUtil.e(_cursor, "movementTimestamp");
-      final int _cursorIndexOfWaterPumpAlarmTimestamp = CursorUtil.e(_cursor, "waterPumpAlarmTimestamp");
-      final int _cursorIndexOfGeoFenceTimestamp = CursorUtil.e(_cursor, "geoFenceTimestamp");
-      final int _cursorIndexOfModemStatus = CursorUtil.e(_cursor, "modemStatus");
-      final int _cursorIndexOfBatteryPercentage = CursorUtil.e(_cursor, "batteryPercentage");
-      final int _cursorIndexOfPositionStatus = CursorUtil.e(_cursor, "positionStatus");
-      final int _cursorIndexOfSatelliteCount = CursorUtil.e(_cursor, "satelliteCount");
+      final int _cursorIndexOfDeviceID = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceID");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfBoatLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "boatLocation");
+      final int _cursorIndexOfWaterLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLevel");
+      final int _cursorIndexOfWaterLvlZone = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLvlZone");
+      final int _cursorIndexOfBattery1V12 = CursorUtil.getColumnIndexOrThrow(_cursor, "battery1V12");
+      final int _cursorIndexOfBattery2V12 = CursorUtil.getColumnIndexOrThrow(_cursor, "battery2V12");
+      final int _cursorIndexOfLocationCourse = CursorUtil.getColumnIndexOrThrow(_cursor, "locationCourse");
+      final int _cursorIndexOfMovementValue = CursorUtil.getColumnIndexOrThrow(_cursor, "movementValue");
+      final int _cursorIndexOfBilgeTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "bilgeTemperature");
+      final int _cursorIndexOfAirTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "airTemperature");
+      final int _cursorIndexOfWaterPumpAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "waterPumpAlarm");
+      final int _cursorIndexOfGeoFenceRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceRadius");
+      final int _cursorIndexOfGeoFenceLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceLocation");
+      final int _cursorIndexOfGeoFenceStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceStatus");
+      final int _cursorIndexOfGpsTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsTimestamp");
+      final int _cursorIndexOfWaterLevelTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLevelTimestamp");
+      final int _cursorIndexOfBatteryTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "batteryTimestamp");
+      final int _cursorIndexOfBattery2Timestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "battery2Timestamp");
+      final int _cursorIndexOfAirTempTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "airTempTimestamp");
+      final int _cursorIndexOfBilgeTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "bilgeTimestamp");
+      final int _cursorIndexOfMovementTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "movementTimestamp");
+      final int _cursorIndexOfWaterPumpAlarmTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "waterPumpAlarmTimestamp");
+      final int _cursorIndexOfGeoFenceTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceTimestamp");
+      final int _cursorIndexOfModemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "modemStatus");
+      final int _cursorIndexOfBatteryPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "batteryPercentage");
+      final int _cursorIndexOfPositionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "positionStatus");
+      final int _cursorIndexOfSatelliteCount = CursorUtil.getColumnIndexOrThrow(_cursor, "satelliteCount");
       final Device _result;
       // Only the first row is read, since deviceID is the key used by delete and update.
       if (_cursor.moveToFirst()) {
@@ -925,7 +939,7 @@ public final class DeviceDaoImpl implements DeviceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -946,34 +960,34 @@ public final class DeviceDaoImpl implements DeviceDao {
       public Device call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDeviceID = CursorUtil.e(_cursor, "deviceID");
-          final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-          final int _cursorIndexOfBoatLocation = CursorUtil.e(_cursor, "boatLocation");
-          final int _cursorIndexOfWaterLevel = CursorUtil.e(_cursor, "waterLevel");
-          final int _cursorIndexOfWaterLvlZone = CursorUtil.e(_cursor, "waterLvlZone");
-          final int _cursorIndexOfBattery1V12 = CursorUtil.e(_cursor, "battery1V12");
-          final int _cursorIndexOfBattery2V12 = CursorUtil.e(_cursor, "battery2V12");
-          final int _cursorIndexOfLocationCourse = CursorUtil.e(_cursor, "locationCourse");
-          final int _cursorIndexOfMovementValue = CursorUtil.e(_cursor, "movementValue");
-          final int _cursorIndexOfBilgeTemperature = CursorUtil.e(_cursor, "bilgeTemperature");
-          final int _cursorIndexOfAirTemperature = CursorUtil.e(_cursor, "airTemperature");
-          final int _cursorIndexOfWaterPumpAlarm = CursorUtil.e(_cursor, "waterPumpAlarm");
-          final int _cursorIndexOfGeoFenceRadius = CursorUtil.e(_cursor, "geoFenceRadius");
-          final int _cursorIndexOfGeoFenceLocation = CursorUtil.e(_cursor, "geoFenceLocation");
-          final int _cursorIndexOfGeoFenceStatus = CursorUtil.e(_cursor, "geoFenceStatus");
-          final int _cursorIndexOfGpsTimestamp = CursorUtil.e(_cursor, "gpsTimestamp");
-          final int _cursorIndexOfWaterLevelTimestamp = CursorUtil.e(_cursor, "waterLevelTimestamp");
-          final int _cursorIndexOfBatteryTimestamp = CursorUtil.e(_cursor, "batteryTimestamp");
-          final int _cursorIndexOfBattery2Timestamp = CursorUtil.e(_cursor, "battery2Timestamp");
-          final int _cursorIndexOfAirTempTimestamp = CursorUtil.e(_cursor, "airTempTimestamp");
-          final int _cursorIndexOfBilgeTimestamp = CursorUtil.e(_cursor, "bilgeTimestamp");
-          final int _cursorIndexOfMovementTimestamp = CursorUtil.e(_cursor, "movementTimestamp");
-          final int _cursorIndexOfWaterPumpAlarmTimestamp = CursorUtil.e(_cursor, "waterPumpAlarmTimestamp");
-          final int _cursorIndexOfGeoFenceTimestamp = CursorUtil.e(_cursor, "geoFenceTimestamp");
-          final int _cursorIndexOfModemStatus = CursorUtil.e(_cursor, "modemStatus");
-          final int _cursorIndexOfBatteryPercentage = CursorUtil.e(_cursor, "batteryPercentage");
-          final int _cursorIndexOfPositionStatus = CursorUtil.e(_cursor, "positionStatus");
-          final int _cursorIndexOfSatelliteCount = CursorUtil.e(_cursor, "satelliteCount");
+          final int _cursorIndexOfDeviceID = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceID");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfBoatLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "boatLocation");
+          final int _cursorIndexOfWaterLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLevel");
+          final int _cursorIndexOfWaterLvlZone = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLvlZone");
+          final int _cursorIndexOfBattery1V12 = CursorUtil.getColumnIndexOrThrow(_cursor, "battery1V12");
+          final int _cursorIndexOfBattery2V12 = CursorUtil.getColumnIndexOrThrow(_cursor, "battery2V12");
+          final int _cursorIndexOfLocationCourse = CursorUtil.getColumnIndexOrThrow(_cursor, "locationCourse");
+          final int _cursorIndexOfMovementValue = CursorUtil.getColumnIndexOrThrow(_cursor, "movementValue");
+          final int _cursorIndexOfBilgeTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "bilgeTemperature");
+          final int _cursorIndexOfAirTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "airTemperature");
+          final int _cursorIndexOfWaterPumpAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "waterPumpAlarm");
+          final int _cursorIndexOfGeoFenceRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceRadius");
+          final int _cursorIndexOfGeoFenceLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceLocation");
+          final int _cursorIndexOfGeoFenceStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceStatus");
+          final int _cursorIndexOfGpsTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsTimestamp");
+          final int _cursorIndexOfWaterLevelTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLevelTimestamp");
+          final int _cursorIndexOfBatteryTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "batteryTimestamp");
+          final int _cursorIndexOfBattery2Timestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "battery2Timestamp");
+          final int _cursorIndexOfAirTempTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "airTempTimestamp");
+          final int _cursorIndexOfBilgeTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "bilgeTimestamp");
+          final int _cursorIndexOfMovementTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "movementTimestamp");
+          final int _cursorIndexOfWaterPumpAlarmTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "waterPumpAlarmTimestamp");
+          final int _cursorIndexOfGeoFenceTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceTimestamp");
+          final int _cursorIndexOfModemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "modemStatus");
+          final int _cursorIndexOfBatteryPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "batteryPercentage");
+          final int _cursorIndexOfPositionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "positionStatus");
+          final int _cursorIndexOfSatelliteCount = CursorUtil.getColumnIndexOrThrow(_cursor, "satelliteCount");
           final Device _result;
           if (_cursor.moveToFirst()) {
             final String _tmpDeviceId;
@@ -1158,7 +1172,7 @@ public final class DeviceDaoImpl implements DeviceDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1172,34 +1186,34 @@ public final class DeviceDaoImpl implements DeviceDao {
       public List<Device> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDeviceID = CursorUtil.e(_cursor, "deviceID");
-          final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-          final int _cursorIndexOfBoatLocation = CursorUtil.e(_cursor, "boatLocation");
-          final int _cursorIndexOfWaterLevel = CursorUtil.e(_cursor, "waterLevel");
-          final int _cursorIndexOfWaterLvlZone = CursorUtil.e(_cursor, "waterLvlZone");
-          final int _cursorIndexOfBattery1V12 = CursorUtil.e(_cursor, "battery1V12");
-          final int _cursorIndexOfBattery2V12 = CursorUtil.e(_cursor, "battery2V12");
-          final int _cursorIndexOfLocationCourse = CursorUtil.e(_cursor, "locationCourse");
-          final int _cursorIndexOfMovementValue = CursorUtil.e(_cursor, "movementValue");
-          final int _cursorIndexOfBilgeTemperature = CursorUtil.e(_cursor, "bilgeTemperature");
-          final int _cursorIndexOfAirTemperature = CursorUtil.e(_cursor, "airTemperature");
-          final int _cursorIndexOfWaterPumpAlarm = CursorUtil.e(_cursor, "waterPumpAlarm");
-          final int _cursorIndexOfGeoFenceRadius = CursorUtil.e(_cursor, "geoFenceRadius");
-          final int _cursorIndexOfGeoFenceLocation = CursorUtil.e(_cursor, "geoFenceLocation");
-          final int _cursorIndexOfGeoFenceStatus = CursorUtil.e(_cursor, "geoFenceStatus");
-          final int _cursorIndexOfGpsTimestamp = CursorUtil.e(_cursor, "gpsTimestamp");
-          final int _cursorIndexOfWaterLevelTimestamp = CursorUtil.e(_cursor, "waterLevelTimestamp");
-          final int _cursorIndexOfBatteryTimestamp = CursorUtil.e(_cursor, "batteryTimestamp");
-          final int _cursorIndexOfBattery2Timestamp = CursorUtil.e(_cursor, "battery2Timestamp");
-          final int _cursorIndexOfAirTempTimestamp = CursorUtil.e(_cursor, "airTempTimestamp");
-          final int _cursorIndexOfBilgeTimestamp = CursorUtil.e(_cursor, "bilgeTimestamp");
-          final int _cursorIndexOfMovementTimestamp = CursorUtil.e(_cursor, "movementTimestamp");
-          final int _cursorIndexOfWaterPumpAlarmTimestamp = CursorUtil.e(_cursor, "waterPumpAlarmTimestamp");
-          final int _cursorIndexOfGeoFenceTimestamp = CursorUtil.e(_cursor, "geoFenceTimestamp");
-          final int _cursorIndexOfModemStatus = CursorUtil.e(_cursor, "modemStatus");
-          final int _cursorIndexOfBatteryPercentage = CursorUtil.e(_cursor, "batteryPercentage");
-          final int _cursorIndexOfPositionStatus = CursorUtil.e(_cursor, "positionStatus");
-          final int _cursorIndexOfSatelliteCount = CursorUtil.e(_cursor, "satelliteCount");
+          final int _cursorIndexOfDeviceID = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceID");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfBoatLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "boatLocation");
+          final int _cursorIndexOfWaterLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLevel");
+          final int _cursorIndexOfWaterLvlZone = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLvlZone");
+          final int _cursorIndexOfBattery1V12 = CursorUtil.getColumnIndexOrThrow(_cursor, "battery1V12");
+          final int _cursorIndexOfBattery2V12 = CursorUtil.getColumnIndexOrThrow(_cursor, "battery2V12");
+          final int _cursorIndexOfLocationCourse = CursorUtil.getColumnIndexOrThrow(_cursor, "locationCourse");
+          final int _cursorIndexOfMovementValue = CursorUtil.getColumnIndexOrThrow(_cursor, "movementValue");
+          final int _cursorIndexOfBilgeTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "bilgeTemperature");
+          final int _cursorIndexOfAirTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "airTemperature");
+          final int _cursorIndexOfWaterPumpAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "waterPumpAlarm");
+          final int _cursorIndexOfGeoFenceRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceRadius");
+          final int _cursorIndexOfGeoFenceLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceLocation");
+          final int _cursorIndexOfGeoFenceStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceStatus");
+          final int _cursorIndexOfGpsTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsTimestamp");
+          final int _cursorIndexOfWaterLevelTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLevelTimestamp");
+          final int _cursorIndexOfBatteryTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "batteryTimestamp");
+          final int _cursorIndexOfBattery2Timestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "battery2Timestamp");
+          final int _cursorIndexOfAirTempTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "airTempTimestamp");
+          final int _cursorIndexOfBilgeTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "bilgeTimestamp");
+          final int _cursorIndexOfMovementTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "movementTimestamp");
+          final int _cursorIndexOfWaterPumpAlarmTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "waterPumpAlarmTimestamp");
+          final int _cursorIndexOfGeoFenceTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFenceTimestamp");
+          final int _cursorIndexOfModemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "modemStatus");
+          final int _cursorIndexOfBatteryPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "batteryPercentage");
+          final int _cursorIndexOfPositionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "positionStatus");
+          final int _cursorIndexOfSatelliteCount = CursorUtil.getColumnIndexOrThrow(_cursor, "satelliteCount");
           // getCount is used only as a capacity hint. The loop adds one item per row, including
           // rows that have a null SensorsData.
           final List<Device> _result = new ArrayList<Device>(_cursor.getCount());
@@ -1386,7 +1400,7 @@ public final class DeviceDaoImpl implements DeviceDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -10,14 +10,15 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.pelnolix.android.data.remote.model.GeofenceConfig;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
-import w1.a_2;
-import w1.b_2;
-import x1.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores GeofenceConfig as geo_fence_config rows keyed by deviceID.
@@ -38,90 +39,70 @@ public final class GeofenceConfigDaoImpl implements GeofenceConfigDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<GeofenceConfig>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR ABORT makes an insert fail on a constraint conflict instead of overwriting the row.
         return "INSERT OR ABORT INTO `geo_fence_config` (`deviceID`,`disableNotificationsUntil`) VALUES (?,?)";
       }
 
-      @Override
-      protected void i(k_2 statement, GeofenceConfig entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, GeofenceConfig entity) {
+      protected void bind(SupportSQLiteStatement statement, GeofenceConfig entity) {
         if (entity.getDeviceID() == null) {
-          statement.P(1);
+          statement.bindNull(1);
         } else {
-          statement.D(1, entity.getDeviceID());
+          statement.bindString(1, entity.getDeviceID());
         }
-        statement.p0(2, entity.getDisableNotificationsUntil());
+        statement.bindLong(2, entity.getDisableNotificationsUntil());
       }
     };
     this.replaceAdapter = new EntityInsertionAdapter<GeofenceConfig>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE deletes the conflicting row and inserts this one in its place.
         return "INSERT OR REPLACE INTO `geo_fence_config` (`deviceID`,`disableNotificationsUntil`) VALUES (?,?)";
       }
 
-      @Override
-      protected void i(k_2 statement, GeofenceConfig entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, GeofenceConfig entity) {
+      protected void bind(SupportSQLiteStatement statement, GeofenceConfig entity) {
         if (entity.getDeviceID() == null) {
-          statement.P(1);
+          statement.bindNull(1);
         } else {
-          statement.D(1, entity.getDeviceID());
+          statement.bindString(1, entity.getDeviceID());
         }
-        statement.p0(2, entity.getDisableNotificationsUntil());
+        statement.bindLong(2, entity.getDisableNotificationsUntil());
       }
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<GeofenceConfig>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "DELETE FROM `geo_fence_config` WHERE `deviceID` = ?";
       }
 
-      @Override
-      protected void i(k_2 statement, GeofenceConfig entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, GeofenceConfig entity) {
+      protected void bind(SupportSQLiteStatement statement, GeofenceConfig entity) {
         // A null deviceID is written as NULL. Because `deviceID = ?` never matches NULL, deleting
         // such an entity removes nothing.
         if (entity.getDeviceID() == null) {
-          statement.P(1);
+          statement.bindNull(1);
         } else {
-          statement.D(1, entity.getDeviceID());
+          statement.bindString(1, entity.getDeviceID());
         }
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<GeofenceConfig>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Parameters 1 and 3 both come from getDeviceID, so the key is rewritten to its own value.
         return "UPDATE OR ABORT `geo_fence_config` SET `deviceID` = ?,`disableNotificationsUntil` = ? WHERE `deviceID` = ?";
       }
 
-      @Override
-      protected void i(k_2 statement, GeofenceConfig entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, GeofenceConfig entity) {
+      protected void bind(SupportSQLiteStatement statement, GeofenceConfig entity) {
         if (entity.getDeviceID() == null) {
-          statement.P(1);
+          statement.bindNull(1);
         } else {
-          statement.D(1, entity.getDeviceID());
+          statement.bindString(1, entity.getDeviceID());
         }
-        statement.p0(2, entity.getDisableNotificationsUntil());
+        statement.bindLong(2, entity.getDisableNotificationsUntil());
         if (entity.getDeviceID() == null) {
-          statement.P(3);
+          statement.bindNull(3);
         } else {
-          statement.D(3, entity.getDeviceID());
+          statement.bindString(3, entity.getDeviceID());
         }
       }
     };
@@ -133,19 +114,19 @@ public final class GeofenceConfigDaoImpl implements GeofenceConfigDao {
 
   @Override
   public void insert(Object... entities) {
-    // The runtime array type must be GeofenceConfig[]. Separate arguments passed through a BaseDao
-    // reference arrive as Object[], and the cast throws ClassCastException.
-    insertGeofenceConfigs((GeofenceConfig[]) entities);
+    // Separate arguments passed through a BaseDao reference arrive as Object[], so the elements
+    // are copied into a GeofenceConfig[].
+    insertGeofenceConfigs(Arrays.copyOf(entities, entities.length, GeofenceConfig[].class));
   }
 
   @Override
   public void update(Object... entities) {
-    updateGeofenceConfigs((GeofenceConfig[]) entities);
+    updateGeofenceConfigs(Arrays.copyOf(entities, entities.length, GeofenceConfig[].class));
   }
 
   @Override
   public void delete(Object... entities) {
-    deleteGeofenceConfigs((GeofenceConfig[]) entities);
+    deleteGeofenceConfigs(Arrays.copyOf(entities, entities.length, GeofenceConfig[].class));
   }
 
   /**
@@ -153,35 +134,35 @@ public final class GeofenceConfigDaoImpl implements GeofenceConfigDao {
    * j() always runs.
    */
   public void insertGeofenceConfigs(final GeofenceConfig... configs) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.k(configs);
-      database.E();
+      insertionAdapter.insert(configs);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   public void updateGeofenceConfigs(final GeofenceConfig... config) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       updateAdapter.handleMultiple(config);
-      database.E();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   public void deleteGeofenceConfigs(final GeofenceConfig... configs) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       deletionAdapter.handleMultiple(configs);
-      database.E();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
@@ -192,16 +173,16 @@ public final class GeofenceConfigDaoImpl implements GeofenceConfigDao {
     int _argIndex = 1;
     // A null deviceID matches no row under `deviceID = ?`, so the result is then null.
     if (deviceID == null) {
-      _statement.P(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, deviceID);
+      _statement.bindString(_argIndex, deviceID);
     }
-    database.d();
+    database.assertNotSuspendingTransaction();
     final GeofenceConfig _result;
-    final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfDeviceID = a_2.e(_cursor, "deviceID");
-      final int _cursorIndexOfDisableNotificationsUntil = a_2.e(_cursor, "disableNotificationsUntil");
+      final int _cursorIndexOfDeviceID = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceID");
+      final int _cursorIndexOfDisableNotificationsUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "disableNotificationsUntil");
       // Only the first row is read, and an empty result yields null.
       if (_cursor.moveToFirst()) {
         final String _tmpDeviceID;
@@ -218,7 +199,7 @@ public final class GeofenceConfigDaoImpl implements GeofenceConfigDao {
       }
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
     return _result;
   }
@@ -229,19 +210,19 @@ public final class GeofenceConfigDaoImpl implements GeofenceConfigDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (deviceID == null) {
-      _statement.P(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, deviceID);
+      _statement.bindString(_argIndex, deviceID);
     }
     // The table array lists what the flow observes. A query reading other tables would need them
     // added here.
     return CoroutinesRoom.createFlow(database, false, new String[] {"geo_fence_config"}, new Callable<GeofenceConfig>() {
       @Override
       public GeofenceConfig call() {
-        final Cursor _cursor = b_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDeviceID = a_2.e(_cursor, "deviceID");
-          final int _cursorIndexOfDisableNotificationsUntil = a_2.e(_cursor, "disableNotificationsUntil");
+          final int _cursorIndexOfDeviceID = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceID");
+          final int _cursorIndexOfDisableNotificationsUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "disableNotificationsUntil");
           final GeofenceConfig _result;
           if (_cursor.moveToFirst()) {
             final String _tmpDeviceID;
@@ -266,7 +247,7 @@ public final class GeofenceConfigDaoImpl implements GeofenceConfigDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -2,9 +2,9 @@ package app.boat.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
-import app.error.ErrorConverter
-import app.livedata.ValueLiveData
+import base.BaseViewModel
+import app.auth.ErrorConverter
+import livedata.StateLiveData as ValueLiveData
 import app.result.Result
 import app.usecase.BoatLiveDataUseCase
 import app.usecase.UpdateBoatNameUseCase

@@ -16,7 +16,7 @@ public abstract class FragmentUtilsKt {
         Intrinsics.checkNotNullParameter(tag, "tag");
         // Skips the transaction when the dialog is already shown or the manager has saved its
         // state.
-        if ($this$replaceFragment.t0() || fragmentManager.R0()) return;
+        if ($this$replaceFragment.isAdded() || fragmentManager.isStateSaved()) return;
         Fragment findFragment = fragmentManager.findFragmentByTag(tag);
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         if (findFragment != null) {

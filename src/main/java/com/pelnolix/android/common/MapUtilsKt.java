@@ -14,7 +14,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import livedata.MapStateLiveData;
+import livedata.StateLiveData;
 import res.ColorIds;
 import res.DrawableIds;
 
@@ -32,7 +32,7 @@ public abstract class MapUtilsKt {
             Intrinsics.checkNotNull(location);
             LatLng target = (LatLng) location;
             // Centre the camera on the location at zoom level 15.
-            ((GoogleMap) map).d(CameraUpdateFactory.newLatLngZoom(target, 15.0F));
+            ((GoogleMap) map).animateCamera(CameraUpdateFactory.newLatLngZoom(target, 15.0F));
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -52,7 +52,7 @@ public abstract class MapUtilsKt {
             optionsActions.position(latLng);
             optionsActions.icon(BitmapDescriptorUtilsKt.bitmapDescriptorFromRes(context, DrawableIds.map_marker));
             // Anchor at half width and half height, so the icon's centre sits on the position.
-            optionsActions.u(0.5F, 0.5F);
+            optionsActions.anchor(0.5F, 0.5F);
             return $this$addMarker.addMarker(optionsActions);
         }
         return null;
@@ -67,9 +67,9 @@ public abstract class MapUtilsKt {
         Intrinsics.checkNotNullParameter(context, "context");
         if (latLng != null) {
             CircleOptions optionsActions = new CircleOptions();
-            optionsActions.v(ContextCompat.getColor(context, ColorIds.circle_primary));
-            optionsActions.K(ContextCompat.getColor(context, ColorIds.circle_secondary));
-            optionsActions.L(4.0f);
+            optionsActions.fillColor(ContextCompat.getColor(context, ColorIds.circle_primary));
+            optionsActions.strokeColor(ContextCompat.getColor(context, ColorIds.circle_secondary));
+            optionsActions.strokeWidth(4.0f);
             // Same object as optionsActions; the center and radius go onto the options passed to
             // addCircle.
             CircleOptions circleOptions = optionsActions;
@@ -85,7 +85,7 @@ public abstract class MapUtilsKt {
     /**
      * Does nothing for a null map; otherwise flips the type and records it in the live data.
      */
-    public static final void toggleMapState(GoogleMap $this$toggleMapState, MapStateLiveData mapStateLiveData) {
+    public static final void toggleMapState(GoogleMap $this$toggleMapState, StateLiveData mapStateLiveData) {
         Intrinsics.checkNotNullParameter(mapStateLiveData, "mapStateLiveData");
         if ($this$toggleMapState != null) {
             // Switches between map type 1 (normal) and 4 (hybrid).

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared scrolled callback that ignores its arguments.
  */
-final class NoOpPageScrolledListener extends Lambda implements Function3<Integer, Float, Integer, Unit> {
+final class NoOpPageScrolledListener extends Lambda<Unit> implements Function3<Integer, Float, Integer, Unit> {
     public static final NoOpPageScrolledListener INSTANCE = new NoOpPageScrolledListener();
 
     NoOpPageScrolledListener() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared selection callback that ignores the position.
  */
-final class NoOpPageSelectedListener extends Lambda implements Function1<Integer, Unit> {
+final class NoOpPageSelectedListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoOpPageSelectedListener INSTANCE = new NoOpPageSelectedListener();
 
     NoOpPageSelectedListener() {

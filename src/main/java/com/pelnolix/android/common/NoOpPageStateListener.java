@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared scroll-state callback that ignores the state.
  */
-final class NoOpPageStateListener extends Lambda implements Function1<Integer, Unit> {
+final class NoOpPageStateListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoOpPageStateListener INSTANCE = new NoOpPageStateListener();
 
     NoOpPageStateListener() {

@@ -18,6 +18,10 @@ public abstract class NumberUtilsKt {
         return $this$floatOrZero != null ? $this$floatOrZero.floatValue() : 0.0f;
     }
 
+    public static final float orZero(Float value) {
+        return floatOrZero(value);
+    }
+
     public static final int intOrZero(Integer $this$intOrZero) {
         return $this$intOrZero != null ? $this$intOrZero.intValue() : 0;
     }

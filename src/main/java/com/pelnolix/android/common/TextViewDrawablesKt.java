@@ -16,6 +16,14 @@ public abstract class TextViewDrawablesKt {
     }
 
     /**
+     * Puts the drawable right of the text and clears the other three.
+     */
+    public static final void onRight(TextView $this$onRight, int resId) {
+        Drawable drawable = ContextCompat.getDrawable($this$onRight.getContext(), resId);
+        $this$onRight.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+    }
+
+    /**
      * A null resource id clears the start drawable; the other three are always cleared.
      */
     public static final void setStartDrawable(TextView $this$setStartDrawable, Integer resId) {

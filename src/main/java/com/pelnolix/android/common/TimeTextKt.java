@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
-import provider.ResourceProvider;
+import app.repository.AlarmSettings;
 import res.PluralsIds;
 import app.res.StringIds;
 
@@ -12,7 +12,7 @@ public abstract class TimeTextKt {
     /**
      * Input is in seconds since the epoch; null and -1 both give the "not available" text.
      */
-    public static final String formatElapsedTime(Long $this$formatElapsedTime, ResourceProvider resources) {
+    public static final String formatElapsedTime(Long $this$formatElapsedTime, AlarmSettings resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         // -1 marks a missing timestamp, like null.
         if (($this$formatElapsedTime != null && $this$formatElapsedTime.longValue() == -1L) || $this$formatElapsedTime == null) {
@@ -33,28 +33,28 @@ public abstract class TimeTextKt {
      * Picks the largest unit that fits: under 60 minutes uses minutes, under 24 hours uses hours,
      * otherwise days; 150 minutes gives 2 hours.
      */
-    private static final String formatDuration(long duration, ResourceProvider resources) {
+    private static final String formatDuration(long duration, AlarmSettings resources) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         long minutes = timeUnit.toMinutes(duration);
         if (minutes < 60) {
             // Values are truncated, so 59.9 minutes counts as 59.
-            return resources.getQuantityString(PluralsIds.minutes, (int) minutes);
+            return resources.getPluralString(PluralsIds.minutes, (int) minutes);
         }
         long hours = timeUnit.toHours(duration);
         if (hours < 24) {
-            return resources.getQuantityString(PluralsIds.hours, (int) hours);
+            return resources.getPluralString(PluralsIds.hours, (int) hours);
         }
         long days = timeUnit.toDays(duration);
-        return resources.getQuantityString(PluralsIds.days, (int) days);
+        return resources.getPluralString(PluralsIds.days, (int) days);
     }
 
-    public static final String prefixWithPrimaryLabel(String $this$prefixWithPrimaryLabel, ResourceProvider resources) {
+    public static final String prefixWithPrimaryLabel(String $this$prefixWithPrimaryLabel, AlarmSettings resources) {
         Intrinsics.checkNotNullParameter($this$prefixWithPrimaryLabel, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
         return resources.getString(StringIds.primary_label) + " " + $this$prefixWithPrimaryLabel;
     }
 
-    public static final String prefixWithSecondaryLabel(String $this$prefixWithSecondaryLabel, ResourceProvider resources) {
+    public static final String prefixWithSecondaryLabel(String $this$prefixWithSecondaryLabel, AlarmSettings resources) {
         Intrinsics.checkNotNullParameter($this$prefixWithSecondaryLabel, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
         return resources.getString(StringIds.secondary_label) + " " + $this$prefixWithSecondaryLabel;
@@ -63,7 +63,7 @@ public abstract class TimeTextKt {
     /**
      * Colours only the part after the label, including the joining space, in opaque red.
      */
-    public static final SpannableStringBuilder buildRedLabel(ResourceProvider resources) {
+    public static final SpannableStringBuilder buildRedLabel(AlarmSettings resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         String whiteLabel = resources.getString(StringIds.timer_label);
         String suffix = resources.getString(StringIds.timer_status);
@@ -78,7 +78,7 @@ public abstract class TimeTextKt {
      * Shows the label and then the timer as hours and minutes, with that time in red; 125 minutes
      * gives "2h 5m".
      */
-    public static final SpannableStringBuilder buildRedMinutesText(long timerMillis, ResourceProvider resources) {
+    public static final SpannableStringBuilder buildRedMinutesText(long timerMillis, AlarmSettings resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         int minutes = (int) TimeUnit.MILLISECONDS.toMinutes(timerMillis);
         String prefix = resources.getString(StringIds.timer_label);

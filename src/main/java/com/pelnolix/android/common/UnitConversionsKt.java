@@ -32,6 +32,6 @@ public abstract class UnitConversionsKt {
      */
     public static final double roundTo(double $this$roundTo, int decimals) {
         double base = Math.pow(10.0d, (double) decimals);
-        return ((double) MathKt.c($this$roundTo * base)) / base;
+        return ((double) MathKt.roundToLong($this$roundTo * base)) / base;
     }
 }

@@ -2,31 +2,34 @@ package com.pelnolix.android.di;
 
 import com.pelnolix.android.data.local.db.AppDatabase;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.BoatRepository;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds BoatRepository over the shared AppDatabase singleton; the class name does not match the
  * bound type.
  */
-final class AccountDaoFactory extends p_2 implements j9.p_2 {
+final class AccountDaoFactory extends Lambda implements Function2 {
     public static final AccountDaoFactory INSTANCE = new AccountDaoFactory();
 
     AccountDaoFactory() {
         super(2);
     }
 
-    public final BoatRepository create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$single");
-        o_2.i(parameters, "it");
-        return new BoatRepository((AppDatabase) scope.c(e0_2.b(AppDatabase.class), null, null));
+    public final BoatRepository create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new BoatRepository((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
     }
 
     @Override
-    public Object V(Object scope, Object parameters) {
-        return create((ab.a_2) scope, (xa.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

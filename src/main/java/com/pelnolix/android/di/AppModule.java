@@ -1,14 +1,17 @@
 package com.pelnolix.android.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class AppModule {
 
     /**
      * Built once when the class loads, so every caller of getModule shares this one module object
      * and the bindings registered into it.
      */
-    private static final wa.a_2 module = cb.b_2.b(false, AppModuleDefinitions.INSTANCE, 1, null);
+    private static final Module module = ModuleDSLKt.module(false, AppModuleDefinitions.INSTANCE);
 
-    public static final wa.a_2 getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

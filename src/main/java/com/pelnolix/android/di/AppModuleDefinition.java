@@ -12,17 +12,17 @@ import datasource.AnalyticsClient;
 import datasource.AuthDataSource;
 import datasource.RemoteDataSource;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
-import org.koin.core.definition.a_2;
-import org.koin.core.definition.b_2;
-import org.koin.core.definition.d_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
 import app.data.BoatRepository;
 import app.data.ConfigurationRepository;
@@ -30,14 +30,20 @@ import app.data.DeviceRepository;
 import app.data.GeofenceRepository;
 import app.data.UserRepository;
 
-import y8.v_2;
+import kotlin.Unit;
 
-import ya.c_2;
+import org.koin.core.qualifier.StringQualifier;
+import at.favre.lib.armadillo.ArmadilloSharedPreferences;
+import kotlin.Pair;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Builds the singleton bindings for the app module; INSTANCE is passed as the module body.
  */
-final class AppModuleDefinition extends p_2 implements l_2 {
+final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     AppModuleDefinition() {
@@ -45,217 +51,217 @@ final class AppModuleDefinition extends p_2 implements l_2 {
     }
 
     // Every binding below is a singleton registered in the root scope.
-    public final void defineModule(wa.a_2 module) {
-        o_2.i(module, "$this$module");
+    public final void defineModule(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Every definition below is registered in the root scope taken from this registry.
-        za.c_2.a_2 scopeRegistry = za.c_2.e;
-        d_2 memoryCacheKind = d_2.Singleton;
+        ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
+        Kind memoryCacheKind = Kind.Singleton;
         EmptyStoreFactory emptyStoreFactory = EmptyStoreFactory.INSTANCE;
-        c_2 memoryCacheScope = scopeRegistry.a();
+        StringQualifier memoryCacheScope = scopeRegistry.getRootScopeQualifier();
         // MemoryCache has no qualifier and no secondary types, so only the exact class resolves
         // it.
-        a_2 memoryCacheDefinition = new a_2(memoryCacheScope, e0_2.b(MemoryCache.class), null, emptyStoreFactory, memoryCacheKind, r_2.j());
+        BeanDefinition memoryCacheDefinition = new BeanDefinition(memoryCacheScope, Reflection.getOrCreateKotlinClass(MemoryCache.class), null, emptyStoreFactory, memoryCacheKind, CollectionsKt.emptyList());
         // The key is built from class, qualifier and scope; two bindings with the same key would
         // collide.
-        String memoryCacheKey = b_2.a(memoryCacheDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 memoryCacheInstance = new ua.d_2(memoryCacheDefinition);
-        wa.a_2.f(module, memoryCacheKey, memoryCacheInstance, false, 4, (Object) null);
+        String memoryCacheKey = BeanDefinitionKt.indexKey(memoryCacheDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory memoryCacheInstance = new SingleInstanceFactory(memoryCacheDefinition);
+        module.saveMapping(memoryCacheKey, memoryCacheInstance, false);
         // When the module asks for eager creation, the singleton is also queued so it is built at
         // start rather than on first lookup.
-        if (module.a()) {
-            module.b().add(memoryCacheInstance);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(memoryCacheInstance);
         }
-        new y8.l_2(module, memoryCacheInstance);
+        new Pair(module, memoryCacheInstance);
         DatabaseFactory databaseFactory = DatabaseFactory.INSTANCE;
-        c_2 databaseScope = scopeRegistry.a();
-        d_2 databaseKind = d_2.Singleton;
-        a_2 databaseDefinition = new a_2(databaseScope, e0_2.b(AppDatabase.class), null, databaseFactory, databaseKind, r_2.j());
-        String databaseKey = b_2.a(databaseDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 databaseInstance = new ua.d_2(databaseDefinition);
-        wa.a_2.f(module, databaseKey, databaseInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(databaseInstance);
+        StringQualifier databaseScope = scopeRegistry.getRootScopeQualifier();
+        Kind databaseKind = Kind.Singleton;
+        BeanDefinition databaseDefinition = new BeanDefinition(databaseScope, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, databaseFactory, databaseKind, CollectionsKt.emptyList());
+        String databaseKey = BeanDefinitionKt.indexKey(databaseDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory databaseInstance = new SingleInstanceFactory(databaseDefinition);
+        module.saveMapping(databaseKey, databaseInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(databaseInstance);
         }
-        new y8.l_2(module, databaseInstance);
+        new Pair(module, databaseInstance);
         PairingStorageFactory pairingStorageFactory = PairingStorageFactory.INSTANCE;
-        c_2 pairingScope = scopeRegistry.a();
-        d_2 pairingKind = d_2.Singleton;
+        StringQualifier pairingScope = scopeRegistry.getRootScopeQualifier();
+        Kind pairingKind = Kind.Singleton;
         // AnalyticsClient is bound to a pairing storage implementation, so lookups by
         // AnalyticsClient get that object.
-        a_2 pairingDefinition = new a_2(pairingScope, e0_2.b(AnalyticsClient.class), null, pairingStorageFactory, pairingKind, r_2.j());
-        String pairingKey = b_2.a(pairingDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 pairingInstance = new ua.d_2(pairingDefinition);
-        wa.a_2.f(module, pairingKey, pairingInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(pairingInstance);
+        BeanDefinition pairingDefinition = new BeanDefinition(pairingScope, Reflection.getOrCreateKotlinClass(AnalyticsClient.class), null, pairingStorageFactory, pairingKind, CollectionsKt.emptyList());
+        String pairingKey = BeanDefinitionKt.indexKey(pairingDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory pairingInstance = new SingleInstanceFactory(pairingDefinition);
+        module.saveMapping(pairingKey, pairingInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(pairingInstance);
         }
-        new y8.l_2(module, pairingInstance);
+        new Pair(module, pairingInstance);
         ClientBuilderFactory clientBuilderFactory = ClientBuilderFactory.INSTANCE;
-        c_2 clientScope = scopeRegistry.a();
-        d_2 clientKind = d_2.Singleton;
+        StringQualifier clientScope = scopeRegistry.getRootScopeQualifier();
+        Kind clientKind = Kind.Singleton;
         // The client built by ClientBuilderFactory is bound here; AuthRepositoryFactory resolves
         // it by the same class.
-        a_2 clientDefinition = new a_2(clientScope, e0_2.b(e2.e_2.class), null, clientBuilderFactory, clientKind, r_2.j());
-        String clientKey = b_2.a(clientDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 clientInstance = new ua.d_2(clientDefinition);
-        wa.a_2.f(module, clientKey, clientInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(clientInstance);
+        BeanDefinition clientDefinition = new BeanDefinition(clientScope, Reflection.getOrCreateKotlinClass(ArmadilloSharedPreferences.class), null, clientBuilderFactory, clientKind, CollectionsKt.emptyList());
+        String clientKey = BeanDefinitionKt.indexKey(clientDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory clientInstance = new SingleInstanceFactory(clientDefinition);
+        module.saveMapping(clientKey, clientInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(clientInstance);
         }
-        new y8.l_2(module, clientInstance);
+        new Pair(module, clientInstance);
         HistoricalStorageFactory historicalStorageFactory = HistoricalStorageFactory.INSTANCE;
-        c_2 remoteHistoricalScope = scopeRegistry.a();
+        StringQualifier remoteHistoricalScope = scopeRegistry.getRootScopeQualifier();
         // RemoteDataSource is bound twice, so each binding needs its own qualifier to get a
         // distinct key.
-        c_2 remoteQualifier = ya.b_2.b("Remote");
-        d_2 remoteHistoricalKind = d_2.Singleton;
+        StringQualifier remoteQualifier = QualifierKt.named("Remote");
+        Kind remoteHistoricalKind = Kind.Singleton;
         // Without the "Remote" qualifier this would share a key with the "Local" binding below.
-        a_2 remoteHistoricalDefinition = new a_2(remoteHistoricalScope, e0_2.b(RemoteDataSource.class), remoteQualifier, historicalStorageFactory, remoteHistoricalKind, r_2.j());
+        BeanDefinition remoteHistoricalDefinition = new BeanDefinition(remoteHistoricalScope, Reflection.getOrCreateKotlinClass(RemoteDataSource.class), remoteQualifier, historicalStorageFactory, remoteHistoricalKind, CollectionsKt.emptyList());
         // The qualifier must be part of the key as well as the definition, or lookups by qualifier
         // miss.
-        String remoteHistoricalKey = b_2.a(remoteHistoricalDefinition.b(), remoteQualifier, scopeRegistry.a());
-        ua.d_2 remoteHistoricalInstance = new ua.d_2(remoteHistoricalDefinition);
-        wa.a_2.f(module, remoteHistoricalKey, remoteHistoricalInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(remoteHistoricalInstance);
+        String remoteHistoricalKey = BeanDefinitionKt.indexKey(remoteHistoricalDefinition.getPrimaryType(), remoteQualifier, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory remoteHistoricalInstance = new SingleInstanceFactory(remoteHistoricalDefinition);
+        module.saveMapping(remoteHistoricalKey, remoteHistoricalInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(remoteHistoricalInstance);
         }
-        new y8.l_2(module, remoteHistoricalInstance);
+        new Pair(module, remoteHistoricalInstance);
         CacheStorageFactory cacheStorageFactory = CacheStorageFactory.INSTANCE;
-        c_2 localHistoricalScope = scopeRegistry.a();
+        StringQualifier localHistoricalScope = scopeRegistry.getRootScopeQualifier();
         // "Local" selects the cache-backed RemoteDataSource; callers must ask with this qualifier
         // to get it.
-        c_2 localQualifier = ya.b_2.b("Local");
-        d_2 localHistoricalKind = d_2.Singleton;
-        a_2 localHistoricalDefinition = new a_2(localHistoricalScope, e0_2.b(RemoteDataSource.class), localQualifier, cacheStorageFactory, localHistoricalKind, r_2.j());
-        String localHistoricalKey = b_2.a(localHistoricalDefinition.b(), localQualifier, scopeRegistry.a());
-        ua.d_2 localHistoricalInstance = new ua.d_2(localHistoricalDefinition);
-        wa.a_2.f(module, localHistoricalKey, localHistoricalInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(localHistoricalInstance);
+        StringQualifier localQualifier = QualifierKt.named("Local");
+        Kind localHistoricalKind = Kind.Singleton;
+        BeanDefinition localHistoricalDefinition = new BeanDefinition(localHistoricalScope, Reflection.getOrCreateKotlinClass(RemoteDataSource.class), localQualifier, cacheStorageFactory, localHistoricalKind, CollectionsKt.emptyList());
+        String localHistoricalKey = BeanDefinitionKt.indexKey(localHistoricalDefinition.getPrimaryType(), localQualifier, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory localHistoricalInstance = new SingleInstanceFactory(localHistoricalDefinition);
+        module.saveMapping(localHistoricalKey, localHistoricalInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(localHistoricalInstance);
         }
-        new y8.l_2(module, localHistoricalInstance);
+        new Pair(module, localHistoricalInstance);
         ProfileDaoFactory profileDaoFactory = ProfileDaoFactory.INSTANCE;
-        c_2 geofenceScope = scopeRegistry.a();
-        d_2 geofenceKind = d_2.Singleton;
+        StringQualifier geofenceScope = scopeRegistry.getRootScopeQualifier();
+        Kind geofenceKind = Kind.Singleton;
         // GeofenceRepository is built by ProfileDaoFactory; the factory name does not follow the
         // bound type.
-        a_2 geofenceDefinition = new a_2(geofenceScope, e0_2.b(GeofenceRepository.class), null, profileDaoFactory, geofenceKind, r_2.j());
-        String geofenceKey = b_2.a(geofenceDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 geofenceInstance = new ua.d_2(geofenceDefinition);
-        wa.a_2.f(module, geofenceKey, geofenceInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(geofenceInstance);
+        BeanDefinition geofenceDefinition = new BeanDefinition(geofenceScope, Reflection.getOrCreateKotlinClass(GeofenceRepository.class), null, profileDaoFactory, geofenceKind, CollectionsKt.emptyList());
+        String geofenceKey = BeanDefinitionKt.indexKey(geofenceDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory geofenceInstance = new SingleInstanceFactory(geofenceDefinition);
+        module.saveMapping(geofenceKey, geofenceInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(geofenceInstance);
         }
-        new y8.l_2(module, geofenceInstance);
+        new Pair(module, geofenceInstance);
         BoatsStorageFactory boatsStorageFactory = BoatsStorageFactory.INSTANCE;
-        c_2 boatRemoteScope = scopeRegistry.a();
-        d_2 boatRemoteKind = d_2.Singleton;
-        a_2 boatRemoteDefinition = new a_2(boatRemoteScope, e0_2.b(BoatRemoteDataSource.class), null, boatsStorageFactory, boatRemoteKind, r_2.j());
-        String boatRemoteKey = b_2.a(boatRemoteDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 boatRemoteInstance = new ua.d_2(boatRemoteDefinition);
-        wa.a_2.f(module, boatRemoteKey, boatRemoteInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(boatRemoteInstance);
+        StringQualifier boatRemoteScope = scopeRegistry.getRootScopeQualifier();
+        Kind boatRemoteKind = Kind.Singleton;
+        BeanDefinition boatRemoteDefinition = new BeanDefinition(boatRemoteScope, Reflection.getOrCreateKotlinClass(BoatRemoteDataSource.class), null, boatsStorageFactory, boatRemoteKind, CollectionsKt.emptyList());
+        String boatRemoteKey = BeanDefinitionKt.indexKey(boatRemoteDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory boatRemoteInstance = new SingleInstanceFactory(boatRemoteDefinition);
+        module.saveMapping(boatRemoteKey, boatRemoteInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(boatRemoteInstance);
         }
-        new y8.l_2(module, boatRemoteInstance);
+        new Pair(module, boatRemoteInstance);
         AccountDaoFactory accountDaoFactory = AccountDaoFactory.INSTANCE;
-        c_2 boatRepositoryScope = scopeRegistry.a();
-        d_2 boatRepositoryKind = d_2.Singleton;
+        StringQualifier boatRepositoryScope = scopeRegistry.getRootScopeQualifier();
+        Kind boatRepositoryKind = Kind.Singleton;
         // BoatRepository is built by AccountDaoFactory, which reads from AppDatabase.
-        a_2 boatRepositoryDefinition = new a_2(boatRepositoryScope, e0_2.b(BoatRepository.class), null, accountDaoFactory, boatRepositoryKind, r_2.j());
-        String boatRepositoryKey = b_2.a(boatRepositoryDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 boatRepositoryInstance = new ua.d_2(boatRepositoryDefinition);
-        wa.a_2.f(module, boatRepositoryKey, boatRepositoryInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(boatRepositoryInstance);
+        BeanDefinition boatRepositoryDefinition = new BeanDefinition(boatRepositoryScope, Reflection.getOrCreateKotlinClass(BoatRepository.class), null, accountDaoFactory, boatRepositoryKind, CollectionsKt.emptyList());
+        String boatRepositoryKey = BeanDefinitionKt.indexKey(boatRepositoryDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory boatRepositoryInstance = new SingleInstanceFactory(boatRepositoryDefinition);
+        module.saveMapping(boatRepositoryKey, boatRepositoryInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(boatRepositoryInstance);
         }
-        new y8.l_2(module, boatRepositoryInstance);
+        new Pair(module, boatRepositoryInstance);
         RemoteRepositoryFactory remoteRepositoryFactory = RemoteRepositoryFactory.INSTANCE;
-        c_2 sseStreamScope = scopeRegistry.a();
-        d_2 sseStreamKind = d_2.Singleton;
+        StringQualifier sseStreamScope = scopeRegistry.getRootScopeQualifier();
+        Kind sseStreamKind = Kind.Singleton;
         // SseStreamManager needs AuthDataSource, which is registered later in this method; lookup
         // happens at creation time, so order here does not matter.
-        a_2 sseStreamDefinition = new a_2(sseStreamScope, e0_2.b(SseStreamManager.class), null, remoteRepositoryFactory, sseStreamKind, r_2.j());
-        String sseStreamKey = b_2.a(sseStreamDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 sseStreamInstance = new ua.d_2(sseStreamDefinition);
-        wa.a_2.f(module, sseStreamKey, sseStreamInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(sseStreamInstance);
+        BeanDefinition sseStreamDefinition = new BeanDefinition(sseStreamScope, Reflection.getOrCreateKotlinClass(SseStreamManager.class), null, remoteRepositoryFactory, sseStreamKind, CollectionsKt.emptyList());
+        String sseStreamKey = BeanDefinitionKt.indexKey(sseStreamDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory sseStreamInstance = new SingleInstanceFactory(sseStreamDefinition);
+        module.saveMapping(sseStreamKey, sseStreamInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(sseStreamInstance);
         }
-        new y8.l_2(module, sseStreamInstance);
+        new Pair(module, sseStreamInstance);
         LocalStoreFactory localStoreFactory = LocalStoreFactory.INSTANCE;
-        c_2 deviceScope = scopeRegistry.a();
-        d_2 deviceKind = d_2.Singleton;
-        a_2 deviceDefinition = new a_2(deviceScope, e0_2.b(DeviceRepository.class), null, localStoreFactory, deviceKind, r_2.j());
-        String deviceKey = b_2.a(deviceDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 deviceInstance = new ua.d_2(deviceDefinition);
-        wa.a_2.f(module, deviceKey, deviceInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(deviceInstance);
+        StringQualifier deviceScope = scopeRegistry.getRootScopeQualifier();
+        Kind deviceKind = Kind.Singleton;
+        BeanDefinition deviceDefinition = new BeanDefinition(deviceScope, Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, localStoreFactory, deviceKind, CollectionsKt.emptyList());
+        String deviceKey = BeanDefinitionKt.indexKey(deviceDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory deviceInstance = new SingleInstanceFactory(deviceDefinition);
+        module.saveMapping(deviceKey, deviceInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(deviceInstance);
         }
-        new y8.l_2(module, deviceInstance);
+        new Pair(module, deviceInstance);
         LocalDaoFactory localDaoFactory = LocalDaoFactory.INSTANCE;
-        c_2 configurationScope = scopeRegistry.a();
-        d_2 configurationKind = d_2.Singleton;
-        a_2 configurationDefinition = new a_2(configurationScope, e0_2.b(ConfigurationRepository.class), null, localDaoFactory, configurationKind, r_2.j());
-        String configurationKey = b_2.a(configurationDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 configurationInstance = new ua.d_2(configurationDefinition);
-        wa.a_2.f(module, configurationKey, configurationInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(configurationInstance);
+        StringQualifier configurationScope = scopeRegistry.getRootScopeQualifier();
+        Kind configurationKind = Kind.Singleton;
+        BeanDefinition configurationDefinition = new BeanDefinition(configurationScope, Reflection.getOrCreateKotlinClass(ConfigurationRepository.class), null, localDaoFactory, configurationKind, CollectionsKt.emptyList());
+        String configurationKey = BeanDefinitionKt.indexKey(configurationDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory configurationInstance = new SingleInstanceFactory(configurationDefinition);
+        module.saveMapping(configurationKey, configurationInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(configurationInstance);
         }
-        new y8.l_2(module, configurationInstance);
+        new Pair(module, configurationInstance);
         FrontConfigStorageFactory frontConfigStorageFactory = FrontConfigStorageFactory.INSTANCE;
-        c_2 frontConfigurationScope = scopeRegistry.a();
-        d_2 frontConfigurationKind = d_2.Singleton;
-        a_2 frontConfigurationDefinition = new a_2(frontConfigurationScope, e0_2.b(FrontConfigurationStorage.class), null, frontConfigStorageFactory, frontConfigurationKind, r_2.j());
-        String frontConfigurationKey = b_2.a(frontConfigurationDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 frontConfigurationInstance = new ua.d_2(frontConfigurationDefinition);
-        wa.a_2.f(module, frontConfigurationKey, frontConfigurationInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(frontConfigurationInstance);
+        StringQualifier frontConfigurationScope = scopeRegistry.getRootScopeQualifier();
+        Kind frontConfigurationKind = Kind.Singleton;
+        BeanDefinition frontConfigurationDefinition = new BeanDefinition(frontConfigurationScope, Reflection.getOrCreateKotlinClass(FrontConfigurationStorage.class), null, frontConfigStorageFactory, frontConfigurationKind, CollectionsKt.emptyList());
+        String frontConfigurationKey = BeanDefinitionKt.indexKey(frontConfigurationDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory frontConfigurationInstance = new SingleInstanceFactory(frontConfigurationDefinition);
+        module.saveMapping(frontConfigurationKey, frontConfigurationInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(frontConfigurationInstance);
         }
-        new y8.l_2(module, frontConfigurationInstance);
+        new Pair(module, frontConfigurationInstance);
         SessionDaoFactory sessionDaoFactory = SessionDaoFactory.INSTANCE;
-        c_2 userRepositoryScope = scopeRegistry.a();
-        d_2 userRepositoryKind = d_2.Singleton;
-        a_2 userRepositoryDefinition = new a_2(userRepositoryScope, e0_2.b(UserRepository.class), null, sessionDaoFactory, userRepositoryKind, r_2.j());
-        String userRepositoryKey = b_2.a(userRepositoryDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 userRepositoryInstance = new ua.d_2(userRepositoryDefinition);
-        wa.a_2.f(module, userRepositoryKey, userRepositoryInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(userRepositoryInstance);
+        StringQualifier userRepositoryScope = scopeRegistry.getRootScopeQualifier();
+        Kind userRepositoryKind = Kind.Singleton;
+        BeanDefinition userRepositoryDefinition = new BeanDefinition(userRepositoryScope, Reflection.getOrCreateKotlinClass(UserRepository.class), null, sessionDaoFactory, userRepositoryKind, CollectionsKt.emptyList());
+        String userRepositoryKey = BeanDefinitionKt.indexKey(userRepositoryDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory userRepositoryInstance = new SingleInstanceFactory(userRepositoryDefinition);
+        module.saveMapping(userRepositoryKey, userRepositoryInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(userRepositoryInstance);
         }
-        new y8.l_2(module, userRepositoryInstance);
+        new Pair(module, userRepositoryInstance);
         UserStorageFactory userStorageFactory = UserStorageFactory.INSTANCE;
-        c_2 userStorageScope = scopeRegistry.a();
-        d_2 userStorageKind = d_2.Singleton;
-        a_2 userStorageDefinition = new a_2(userStorageScope, e0_2.b(UserStorage.class), null, userStorageFactory, userStorageKind, r_2.j());
-        String userStorageKey = b_2.a(userStorageDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 userStorageInstance = new ua.d_2(userStorageDefinition);
-        wa.a_2.f(module, userStorageKey, userStorageInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(userStorageInstance);
+        StringQualifier userStorageScope = scopeRegistry.getRootScopeQualifier();
+        Kind userStorageKind = Kind.Singleton;
+        BeanDefinition userStorageDefinition = new BeanDefinition(userStorageScope, Reflection.getOrCreateKotlinClass(UserStorage.class), null, userStorageFactory, userStorageKind, CollectionsKt.emptyList());
+        String userStorageKey = BeanDefinitionKt.indexKey(userStorageDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory userStorageInstance = new SingleInstanceFactory(userStorageDefinition);
+        module.saveMapping(userStorageKey, userStorageInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(userStorageInstance);
         }
-        new y8.l_2(module, userStorageInstance);
+        new Pair(module, userStorageInstance);
         AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.INSTANCE;
-        c_2 authScope = scopeRegistry.a();
-        d_2 authKind = d_2.Singleton;
+        StringQualifier authScope = scopeRegistry.getRootScopeQualifier();
+        Kind authKind = Kind.Singleton;
         // AuthDataSource is the last binding, but other singletons can still resolve it because
         // definitions are resolved lazily.
-        a_2 authDefinition = new a_2(authScope, e0_2.b(AuthDataSource.class), null, authRepositoryFactory, authKind, r_2.j());
-        String authKey = b_2.a(authDefinition.b(), null, scopeRegistry.a());
-        ua.d_2 authInstance = new ua.d_2(authDefinition);
-        wa.a_2.f(module, authKey, authInstance, false, 4, (Object) null);
-        if (module.a()) {
-            module.b().add(authInstance);
+        BeanDefinition authDefinition = new BeanDefinition(authScope, Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, authRepositoryFactory, authKind, CollectionsKt.emptyList());
+        String authKey = BeanDefinitionKt.indexKey(authDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        SingleInstanceFactory authInstance = new SingleInstanceFactory(authDefinition);
+        module.saveMapping(authKey, authInstance, false);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(authInstance);
         }
-        new y8.l_2(module, authInstance);
+        new Pair(module, authInstance);
     }
 
     @Override
-    public Object a0(Object module) {
-        defineModule((wa.a_2) module);
-        return v_2.a;
+    public Object invoke(Object module) {
+        defineModule((Module) module);
+        return Unit.INSTANCE;
     }
 }

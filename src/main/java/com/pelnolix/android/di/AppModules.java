@@ -1,13 +1,16 @@
 package com.pelnolix.android.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 /**
  * Holds the one dependency module built from AppModuleDefinition, created once when the class
  * loads.
  */
 public abstract class AppModules {
-    private static final wa.a_2 module = cb.b_2.b(false, AppModuleDefinition.INSTANCE, 1, (Object) null);
+    private static final Module module = ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
 
-    public static final wa.a_2 getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

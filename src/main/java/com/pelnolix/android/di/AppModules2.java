@@ -9,13 +9,11 @@ import com.pelnolix.android.data.remote.storage.SseStreamManager;
 import com.pelnolix.android.data.remote.storage.UserStorage;
 import com.pelnolix.android.domain.DispatcherProvider;
 
-import app.data.BoatLocalDataSource;
 import app.data.DeviceRepository;
 import app.data.GeofenceRepository;
-import app.data.UserLocalDataSource;
-import app.datasource.AnalyticsClient;
-import app.datasource.AuthDataSource;
-import app.datasource.RemoteDataSource;
+import datasource.AnalyticsClient;
+import datasource.AuthDataSource;
+import datasource.RemoteDataSource;
 import app.repository.AlarmSettings;
 import app.repository.AnalyticsTracker;
 import app.repository.AnalyticsTrackerImpl;
@@ -37,26 +35,40 @@ import app.repository.SessionUseCaseImpl;
 import app.repository.UserRepository;
 import app.repository.UserRepositoryImpl;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Locale;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
-import y8.v_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class AppModules2 {
     /**
      * Built once when the class loads; every caller of getModule receives this same instance.
      */
-    private static final wa.a_2 module = cb.b_2.b(false, AppModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
 
-    public static final wa.a_2 getModule() {
+    public static final Module getModule() {
         return module;
     }
 
@@ -64,17 +76,17 @@ public abstract class AppModules2 {
      * Each nested definition is a stateless INSTANCE, so the same lambda object is reused for
      * every registration and resolution.
      */
-    static final class AppModuleDefinition extends p_2 implements l_2 {
+    static final class AppModuleDefinition extends Lambda implements Function1 {
         public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
         AppModuleDefinition() {
             super(1);
         }
 
-        @Override // j9.l_2
-        public Object a0(Object obj) {
-            define((wa.a_2) obj);
-            return v_2.a;
+        @Override // Function1
+        public Object invoke(Object obj) {
+            define((Module) obj);
+            return Unit.INSTANCE;
         }
 
         /**
@@ -82,22 +94,22 @@ public abstract class AppModules2 {
          * scope and the parameters, then delegates to the typed invoke, which resolves
          * dependencies through single.c with the class and an optional qualifier.
          */
-        static final class LocaleDefinition extends p_2 implements j9.p_2 {
+        static final class LocaleDefinition extends Lambda implements Function2 {
             public static final LocaleDefinition INSTANCE = new LocaleDefinition();
 
             LocaleDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
-            public final Locale invoke(ab.a_2 single, xa.a_2 it) {
+            public final Locale invoke(Scope single, ParametersHolder it) {
                 // Each invoke rejects a null receiver or parameter list before resolving anything.
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The default Locale is read once, when this singleton is first resolved. A later
                 // change to the device locale is not picked up by LocaleRepositoryImpl or anything
                 // else that receives this Locale.
@@ -106,116 +118,116 @@ public abstract class AppModules2 {
             }
         }
 
-        static final class AuthRepositoryDefinition extends p_2 implements j9.p_2 {
+        static final class AuthRepositoryDefinition extends Lambda implements Function2 {
             public static final AuthRepositoryDefinition INSTANCE = new AuthRepositoryDefinition();
 
             AuthRepositoryDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
-            public final AuthRepository invoke(ab.a_2 single, xa.a_2 it) {
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
+            public final AuthRepository invoke(Scope single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // AuthDataSource is shared with SessionUseCaseDefinition. Both receive the same
                 // instance only if AuthDataSource is itself registered as a singleton.
-                return new AuthRepositoryImpl((FirebaseAuth) single.c(e0_2.b(FirebaseAuth.class), null, null), (AuthDataSource) single.c(e0_2.b(AuthDataSource.class), null, null));
+                return new AuthRepositoryImpl((FirebaseAuth) single.get(Reflection.getOrCreateKotlinClass(FirebaseAuth.class), null, null), (AuthDataSource) single.get(Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, null));
             }
         }
 
-        static final class UserSettingsDefinition extends p_2 implements j9.p_2 {
+        static final class UserSettingsDefinition extends Lambda implements Function2 {
             public static final UserSettingsDefinition INSTANCE = new UserSettingsDefinition();
 
             UserSettingsDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
-            public final UserRepository invoke(ab.a_2 single, xa.a_2 it) {
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
-                return new UserRepositoryImpl((UserLocalDataSource) single.c(e0_2.b(UserLocalDataSource.class), null, null), (UserStorage) single.c(e0_2.b(UserStorage.class), null, null));
+            public final UserRepository invoke(Scope single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new UserRepositoryImpl((app.data.UserRepository) single.get(Reflection.getOrCreateKotlinClass(app.data.UserRepository.class), null, null), (UserStorage) single.get(Reflection.getOrCreateKotlinClass(UserStorage.class), null, null));
             }
         }
 
-        static final class ContactRepositoryDefinition extends p_2 implements j9.p_2 {
+        static final class ContactRepositoryDefinition extends Lambda implements Function2 {
             public static final ContactRepositoryDefinition INSTANCE = new ContactRepositoryDefinition();
 
             ContactRepositoryDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
-            public final BoatRepository invoke(ab.a_2 single, xa.a_2 it) {
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
-                return new BoatRepositoryImpl((BoatLocalDataSource) single.c(e0_2.b(BoatLocalDataSource.class), null, null), (BoatRemoteDataSource) single.c(e0_2.b(BoatRemoteDataSource.class), null, null));
+            public final BoatRepository invoke(Scope single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new BoatRepositoryImpl((app.data.BoatRepository) single.get(Reflection.getOrCreateKotlinClass(app.data.BoatRepository.class), null, null), (BoatRemoteDataSource) single.get(Reflection.getOrCreateKotlinClass(BoatRemoteDataSource.class), null, null));
             }
         }
 
-        static final class AnalyticsDefinition extends p_2 implements j9.p_2 {
+        static final class AnalyticsDefinition extends Lambda implements Function2 {
             public static final AnalyticsDefinition INSTANCE = new AnalyticsDefinition();
 
             AnalyticsDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
-            public final AnalyticsTracker invoke(ab.a_2 single, xa.a_2 it) {
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
-                return new AnalyticsTrackerImpl((AnalyticsClient) single.c(e0_2.b(AnalyticsClient.class), null, null));
+            public final AnalyticsTracker invoke(Scope single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new AnalyticsTrackerImpl((AnalyticsClient) single.get(Reflection.getOrCreateKotlinClass(AnalyticsClient.class), null, null));
             }
         }
 
-        static final class SessionUseCaseDefinition extends p_2 implements j9.p_2 {
+        static final class SessionUseCaseDefinition extends Lambda implements Function2 {
             public static final SessionUseCaseDefinition INSTANCE = new SessionUseCaseDefinition();
 
             SessionUseCaseDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
-            public final SessionUseCase invoke(ab.a_2 single, xa.a_2 it) {
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
+            public final SessionUseCase invoke(Scope single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Four dependencies are resolved on each construction. Since the definition is a
                 // singleton, this happens once, and a missing binding for any of them fails at
                 // first use rather than at module load.
-                return new SessionUseCaseImpl((SseStreamManager) single.c(e0_2.b(SseStreamManager.class), null, null), (DeviceRepository) single.c(e0_2.b(DeviceRepository.class), null, null), (AuthDataSource) single.c(e0_2.b(AuthDataSource.class), null, null), (DispatcherProvider) single.c(e0_2.b(DispatcherProvider.class), null, null));
+                return new SessionUseCaseImpl((SseStreamManager) single.get(Reflection.getOrCreateKotlinClass(SseStreamManager.class), null, null), (DeviceRepository) single.get(Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, null), (AuthDataSource) single.get(Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, null), (DispatcherProvider) single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
             }
         }
 
-        static final class DevicesRepositoryDefinition extends p_2 implements j9.p_2 {
+        static final class DevicesRepositoryDefinition extends Lambda implements Function2 {
             public static final DevicesRepositoryDefinition INSTANCE = new DevicesRepositoryDefinition();
 
             DevicesRepositoryDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
             /**
@@ -223,247 +235,247 @@ public abstract class AppModules2 {
              * separately asks for app.data.DeviceRepository, which is a different type and is not
              * satisfied by this binding.
              */
-            public final DevicesRepository invoke(ab.a_2 single, xa.a_2 it) {
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
-                return new DeviceRepositoryImpl((DevicesService) single.c(e0_2.b(DevicesService.class), null, null), (GeofenceRepository) single.c(e0_2.b(GeofenceRepository.class), null, null));
+            public final DevicesRepository invoke(Scope single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DeviceRepositoryImpl((DevicesService) single.get(Reflection.getOrCreateKotlinClass(DevicesService.class), null, null), (GeofenceRepository) single.get(Reflection.getOrCreateKotlinClass(GeofenceRepository.class), null, null));
             }
         }
 
-        static final class LocaleRepositoryDefinition extends p_2 implements j9.p_2 {
+        static final class LocaleRepositoryDefinition extends Lambda implements Function2 {
             public static final LocaleRepositoryDefinition INSTANCE = new LocaleRepositoryDefinition();
 
             LocaleRepositoryDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
-            public final LocaleRepository invoke(ab.a_2 single, xa.a_2 it) {
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
+            public final LocaleRepository invoke(Scope single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The Locale resolved here is the one from LocaleDefinition. AlarmSettings comes
                 // from PreferencesStoreDefinition, so both must stay registered in this module or
                 // be provided elsewhere.
-                return new LocaleRepositoryImpl((AlarmSettings) single.c(e0_2.b(AlarmSettings.class), null, null), (Locale) single.c(e0_2.b(Locale.class), null, null));
+                return new LocaleRepositoryImpl((AlarmSettings) single.get(Reflection.getOrCreateKotlinClass(AlarmSettings.class), null, null), (Locale) single.get(Reflection.getOrCreateKotlinClass(Locale.class), null, null));
             }
         }
 
-        static final class RemoteLocalRepositoryDefinition extends p_2 implements j9.p_2 {
+        static final class RemoteLocalRepositoryDefinition extends Lambda implements Function2 {
             public static final RemoteLocalRepositoryDefinition INSTANCE = new RemoteLocalRepositoryDefinition();
 
             RemoteLocalRepositoryDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
             /**
              * Bound under RemoteLocalRepository although the implementation is
              * SensorRepositoryImpl, so lookups must use the interface type.
              */
-            public final RemoteLocalRepository invoke(ab.a_2 single, xa.a_2 it) {
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
+            public final RemoteLocalRepository invoke(Scope single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The two RemoteDataSource instances are told apart only by the "Remote" and
                 // "Local" qualifiers, and the constructor takes them in that order. Swapping the
                 // strings or the arguments would give SensorRepositoryImpl the stores crossed
                 // over, with no type error to catch it.
-                return new SensorRepositoryImpl((RemoteDataSource) single.c(e0_2.b(RemoteDataSource.class), ya.b_2.b("Remote"), null), (RemoteDataSource) single.c(e0_2.b(RemoteDataSource.class), ya.b_2.b("Local"), null), (ConfigRepository) single.c(e0_2.b(ConfigRepository.class), null, null));
+                return new SensorRepositoryImpl((RemoteDataSource) single.get(Reflection.getOrCreateKotlinClass(RemoteDataSource.class), QualifierKt.named("Remote"), null), (RemoteDataSource) single.get(Reflection.getOrCreateKotlinClass(RemoteDataSource.class), QualifierKt.named("Local"), null), (ConfigRepository) single.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
             }
         }
 
-        static final class PreferencesStoreDefinition extends p_2 implements j9.p_2 {
+        static final class PreferencesStoreDefinition extends Lambda implements Function2 {
             public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
             PreferencesStoreDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
             /**
              * The declared return type is AlarmSettings, so consumers must ask for AlarmSettings.
              * A lookup of PreferencesStore by its own class finds no binding in this module.
              */
-            public final AlarmSettings invoke(ab.a_2 single, xa.a_2 it) {
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
+            public final AlarmSettings invoke(Scope single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // PreferencesStore is built from a value derived from the resolving scope itself,
                 // rather than from a typed lookup like the other definitions.
-                return new PreferencesStore(la.b_2.b(single));
+                return new PreferencesStore(ModuleExtKt.androidContext(single));
             }
         }
 
-        static final class ProfileRepositoryDefinition extends p_2 implements j9.p_2 {
+        static final class ProfileRepositoryDefinition extends Lambda implements Function2 {
             public static final ProfileRepositoryDefinition INSTANCE = new ProfileRepositoryDefinition();
 
             ProfileRepositoryDefinition() {
                 super(2);
             }
 
-            @Override // j9.p_2
-            public Object V(Object o, Object o1) {
-                return invoke((ab.a_2) o, (xa.a_2) o1);
+            @Override // Function2
+            public Object invoke(Object o, Object o1) {
+                return invoke((Scope) o, (ParametersHolder) o1);
             }
 
-            public final ConfigRepository invoke(ab.a_2 single, xa.a_2 it) {
-                o_2.i(single, "$this$single");
-                o_2.i(it, "it");
+            public final ConfigRepository invoke(Scope single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Resolves app.data.ConfigurationRepository, not the ConfigRepository this
                 // definition itself provides, so there is no self-dependency.
-                return new ConfigRepositoryImpl((app.data.ConfigurationRepository) single.c(e0_2.b(app.data.ConfigurationRepository.class), null, null), (FrontConfigurationStorage) single.c(e0_2.b(FrontConfigurationStorage.class), null, null));
+                return new ConfigRepositoryImpl((app.data.ConfigurationRepository) single.get(Reflection.getOrCreateKotlinClass(app.data.ConfigurationRepository.class), null, null), (FrontConfigurationStorage) single.get(Reflection.getOrCreateKotlinClass(FrontConfigurationStorage.class), null, null));
             }
         }
 
         // Registers every definition as a singleton in the root scope.
-        public final void define(wa.a_2 $this$module) {
-            o_2.i($this$module, "$this$module");
+        public final void define(Module $this$module) {
+            Intrinsics.checkNotNullParameter($this$module, "$this$module");
             LocaleDefinition localeDefinition = LocaleDefinition.INSTANCE;
-            org.koin.core.definition.d_2 kind = org.koin.core.definition.d_2.Singleton;
-            za.c_2.a_2 companion = za.c_2.e;
-            ya.c_2 rootScopeQualifier = companion.a();
-            List emptyList = r_2.j();
-            org.koin.core.definition.a_2 localeBean = new org.koin.core.definition.a_2(rootScopeQualifier, e0_2.b(Locale.class), null, localeDefinition, kind, emptyList);
+            Kind kind = Kind.Singleton;
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+            StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
+            List emptyList = CollectionsKt.emptyList();
+            BeanDefinition localeBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(Locale.class), null, localeDefinition, kind, emptyList);
             // The key is derived from the bound class, a null qualifier and the root scope. A
             // second registration of the same class in this method would therefore produce the
             // same key.
-            String localeKey = org.koin.core.definition.b_2.a(localeBean.b(), null, companion.a());
-            ua.d_2 localeFactory = new ua.d_2(localeBean);
-            wa.a_2.f($this$module, localeKey, localeFactory, false, 4, null);
+            String localeKey = BeanDefinitionKt.indexKey(localeBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory localeFactory = new SingleInstanceFactory(localeBean);
+            $this$module.saveMapping(localeKey, localeFactory, false);
             // Only when the module flag is set is the factory also added to the module's extra
             // list. Dropping this branch in a copied block would change how that one definition is
             // treated at startup.
-            if ($this$module.a()) {
-                $this$module.b().add(localeFactory);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(localeFactory);
             }
             // The returned object is discarded; only the registration side effects of the
             // preceding calls matter.
-            new y8.l_2($this$module, localeFactory);
+            new Pair($this$module, localeFactory);
             // The registration order follows source order only. Dependencies are resolved when an
             // instance is first requested, so a block may depend on one registered later, such as
             // LocaleRepository on AlarmSettings.
             AuthRepositoryDefinition authRepositoryDefinition = AuthRepositoryDefinition.INSTANCE;
-            ya.c_2 rootScopeQualifier2 = companion.a();
-            List emptyList2 = r_2.j();
-            org.koin.core.definition.a_2 authRepositoryBean = new org.koin.core.definition.a_2(rootScopeQualifier2, e0_2.b(AuthRepository.class), null, authRepositoryDefinition, kind, emptyList2);
-            String authRepositoryKey = org.koin.core.definition.b_2.a(authRepositoryBean.b(), null, companion.a());
-            ua.d_2 authRepositoryFactory = new ua.d_2(authRepositoryBean);
-            wa.a_2.f($this$module, authRepositoryKey, authRepositoryFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(authRepositoryFactory);
+            StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
+            List emptyList2 = CollectionsKt.emptyList();
+            BeanDefinition authRepositoryBean = new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authRepositoryDefinition, kind, emptyList2);
+            String authRepositoryKey = BeanDefinitionKt.indexKey(authRepositoryBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory authRepositoryFactory = new SingleInstanceFactory(authRepositoryBean);
+            $this$module.saveMapping(authRepositoryKey, authRepositoryFactory, false);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(authRepositoryFactory);
             }
-            new y8.l_2($this$module, authRepositoryFactory);
+            new Pair($this$module, authRepositoryFactory);
             UserSettingsDefinition userSettingsDefinition = UserSettingsDefinition.INSTANCE;
-            ya.c_2 rootScopeQualifier3 = companion.a();
-            List emptyList3 = r_2.j();
-            org.koin.core.definition.a_2 userSettingsBean = new org.koin.core.definition.a_2(rootScopeQualifier3, e0_2.b(UserRepository.class), null, userSettingsDefinition, kind, emptyList3);
-            String userSettingsKey = org.koin.core.definition.b_2.a(userSettingsBean.b(), null, companion.a());
-            ua.d_2 userSettingsFactory = new ua.d_2(userSettingsBean);
-            wa.a_2.f($this$module, userSettingsKey, userSettingsFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(userSettingsFactory);
+            StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
+            List emptyList3 = CollectionsKt.emptyList();
+            BeanDefinition userSettingsBean = new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userSettingsDefinition, kind, emptyList3);
+            String userSettingsKey = BeanDefinitionKt.indexKey(userSettingsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory userSettingsFactory = new SingleInstanceFactory(userSettingsBean);
+            $this$module.saveMapping(userSettingsKey, userSettingsFactory, false);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(userSettingsFactory);
             }
-            new y8.l_2($this$module, userSettingsFactory);
+            new Pair($this$module, userSettingsFactory);
             ContactRepositoryDefinition contactRepositoryDefinition = ContactRepositoryDefinition.INSTANCE;
-            ya.c_2 rootScopeQualifier4 = companion.a();
-            List emptyList4 = r_2.j();
-            org.koin.core.definition.a_2 contactRepositoryBean = new org.koin.core.definition.a_2(rootScopeQualifier4, e0_2.b(BoatRepository.class), null, contactRepositoryDefinition, kind, emptyList4);
-            String contactRepositoryKey = org.koin.core.definition.b_2.a(contactRepositoryBean.b(), null, companion.a());
-            ua.d_2 contactRepositoryFactory = new ua.d_2(contactRepositoryBean);
-            wa.a_2.f($this$module, contactRepositoryKey, contactRepositoryFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(contactRepositoryFactory);
+            StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
+            List emptyList4 = CollectionsKt.emptyList();
+            BeanDefinition contactRepositoryBean = new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(BoatRepository.class), null, contactRepositoryDefinition, kind, emptyList4);
+            String contactRepositoryKey = BeanDefinitionKt.indexKey(contactRepositoryBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory contactRepositoryFactory = new SingleInstanceFactory(contactRepositoryBean);
+            $this$module.saveMapping(contactRepositoryKey, contactRepositoryFactory, false);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(contactRepositoryFactory);
             }
-            new y8.l_2($this$module, contactRepositoryFactory);
+            new Pair($this$module, contactRepositoryFactory);
             AnalyticsDefinition analyticsDefinition = AnalyticsDefinition.INSTANCE;
-            ya.c_2 rootScopeQualifier5 = companion.a();
-            List emptyList5 = r_2.j();
-            org.koin.core.definition.a_2 analyticsBean = new org.koin.core.definition.a_2(rootScopeQualifier5, e0_2.b(AnalyticsTracker.class), null, analyticsDefinition, kind, emptyList5);
-            String analyticsKey = org.koin.core.definition.b_2.a(analyticsBean.b(), null, companion.a());
-            ua.d_2 analyticsFactory = new ua.d_2(analyticsBean);
-            wa.a_2.f($this$module, analyticsKey, analyticsFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(analyticsFactory);
+            StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
+            List emptyList5 = CollectionsKt.emptyList();
+            BeanDefinition analyticsBean = new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, analyticsDefinition, kind, emptyList5);
+            String analyticsKey = BeanDefinitionKt.indexKey(analyticsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory analyticsFactory = new SingleInstanceFactory(analyticsBean);
+            $this$module.saveMapping(analyticsKey, analyticsFactory, false);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(analyticsFactory);
             }
-            new y8.l_2($this$module, analyticsFactory);
+            new Pair($this$module, analyticsFactory);
             SessionUseCaseDefinition sessionUseCaseDefinition = SessionUseCaseDefinition.INSTANCE;
-            ya.c_2 rootScopeQualifier6 = companion.a();
-            List emptyList6 = r_2.j();
-            org.koin.core.definition.a_2 sessionUseCaseBean = new org.koin.core.definition.a_2(rootScopeQualifier6, e0_2.b(SessionUseCase.class), null, sessionUseCaseDefinition, kind, emptyList6);
-            String sessionUseCaseKey = org.koin.core.definition.b_2.a(sessionUseCaseBean.b(), null, companion.a());
-            ua.d_2 sessionUseCaseFactory = new ua.d_2(sessionUseCaseBean);
-            wa.a_2.f($this$module, sessionUseCaseKey, sessionUseCaseFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(sessionUseCaseFactory);
+            StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
+            List emptyList6 = CollectionsKt.emptyList();
+            BeanDefinition sessionUseCaseBean = new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, sessionUseCaseDefinition, kind, emptyList6);
+            String sessionUseCaseKey = BeanDefinitionKt.indexKey(sessionUseCaseBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory sessionUseCaseFactory = new SingleInstanceFactory(sessionUseCaseBean);
+            $this$module.saveMapping(sessionUseCaseKey, sessionUseCaseFactory, false);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(sessionUseCaseFactory);
             }
-            new y8.l_2($this$module, sessionUseCaseFactory);
+            new Pair($this$module, sessionUseCaseFactory);
             DevicesRepositoryDefinition devicesRepositoryDefinition = DevicesRepositoryDefinition.INSTANCE;
-            ya.c_2 rootScopeQualifier7 = companion.a();
-            List emptyList7 = r_2.j();
-            org.koin.core.definition.a_2 devicesBean = new org.koin.core.definition.a_2(rootScopeQualifier7, e0_2.b(DevicesRepository.class), null, devicesRepositoryDefinition, kind, emptyList7);
-            String devicesKey = org.koin.core.definition.b_2.a(devicesBean.b(), null, companion.a());
-            ua.d_2 devicesFactory = new ua.d_2(devicesBean);
-            wa.a_2.f($this$module, devicesKey, devicesFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(devicesFactory);
+            StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
+            List emptyList7 = CollectionsKt.emptyList();
+            BeanDefinition devicesBean = new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(DevicesRepository.class), null, devicesRepositoryDefinition, kind, emptyList7);
+            String devicesKey = BeanDefinitionKt.indexKey(devicesBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory devicesFactory = new SingleInstanceFactory(devicesBean);
+            $this$module.saveMapping(devicesKey, devicesFactory, false);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(devicesFactory);
             }
-            new y8.l_2($this$module, devicesFactory);
+            new Pair($this$module, devicesFactory);
             LocaleRepositoryDefinition localeRepositoryDefinition = LocaleRepositoryDefinition.INSTANCE;
-            ya.c_2 rootScopeQualifier8 = companion.a();
-            List emptyList8 = r_2.j();
-            org.koin.core.definition.a_2 localeRepositoryBean = new org.koin.core.definition.a_2(rootScopeQualifier8, e0_2.b(LocaleRepository.class), null, localeRepositoryDefinition, kind, emptyList8);
-            String localeRepositoryKey = org.koin.core.definition.b_2.a(localeRepositoryBean.b(), null, companion.a());
-            ua.d_2 localeRepositoryFactory = new ua.d_2(localeRepositoryBean);
-            wa.a_2.f($this$module, localeRepositoryKey, localeRepositoryFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(localeRepositoryFactory);
+            StringQualifier rootScopeQualifier8 = companion.getRootScopeQualifier();
+            List emptyList8 = CollectionsKt.emptyList();
+            BeanDefinition localeRepositoryBean = new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(LocaleRepository.class), null, localeRepositoryDefinition, kind, emptyList8);
+            String localeRepositoryKey = BeanDefinitionKt.indexKey(localeRepositoryBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory localeRepositoryFactory = new SingleInstanceFactory(localeRepositoryBean);
+            $this$module.saveMapping(localeRepositoryKey, localeRepositoryFactory, false);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(localeRepositoryFactory);
             }
-            new y8.l_2($this$module, localeRepositoryFactory);
+            new Pair($this$module, localeRepositoryFactory);
             RemoteLocalRepositoryDefinition remoteLocalRepositoryDefinition = RemoteLocalRepositoryDefinition.INSTANCE;
-            ya.c_2 rootScopeQualifier9 = companion.a();
-            List emptyList9 = r_2.j();
-            org.koin.core.definition.a_2 remoteLocalRepositoryBean = new org.koin.core.definition.a_2(rootScopeQualifier9, e0_2.b(RemoteLocalRepository.class), null, remoteLocalRepositoryDefinition, kind, emptyList9);
-            String remoteLocalRepositoryKey = org.koin.core.definition.b_2.a(remoteLocalRepositoryBean.b(), null, companion.a());
-            ua.d_2 remoteLocalRepositoryFactory = new ua.d_2(remoteLocalRepositoryBean);
-            wa.a_2.f($this$module, remoteLocalRepositoryKey, remoteLocalRepositoryFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(remoteLocalRepositoryFactory);
+            StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
+            List emptyList9 = CollectionsKt.emptyList();
+            BeanDefinition remoteLocalRepositoryBean = new BeanDefinition(rootScopeQualifier9, Reflection.getOrCreateKotlinClass(RemoteLocalRepository.class), null, remoteLocalRepositoryDefinition, kind, emptyList9);
+            String remoteLocalRepositoryKey = BeanDefinitionKt.indexKey(remoteLocalRepositoryBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory remoteLocalRepositoryFactory = new SingleInstanceFactory(remoteLocalRepositoryBean);
+            $this$module.saveMapping(remoteLocalRepositoryKey, remoteLocalRepositoryFactory, false);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(remoteLocalRepositoryFactory);
             }
-            new y8.l_2($this$module, remoteLocalRepositoryFactory);
+            new Pair($this$module, remoteLocalRepositoryFactory);
             PreferencesStoreDefinition preferencesStoreDefinition = PreferencesStoreDefinition.INSTANCE;
-            ya.c_2 rootScopeQualifier10 = companion.a();
-            List emptyList10 = r_2.j();
+            StringQualifier rootScopeQualifier10 = companion.getRootScopeQualifier();
+            List emptyList10 = CollectionsKt.emptyList();
             // This key is built from AlarmSettings, matching what LocaleRepositoryDefinition
             // resolves.
-            org.koin.core.definition.a_2 preferencesStoreBean = new org.koin.core.definition.a_2(rootScopeQualifier10, e0_2.b(AlarmSettings.class), null, preferencesStoreDefinition, kind, emptyList10);
-            String preferencesStoreKey = org.koin.core.definition.b_2.a(preferencesStoreBean.b(), null, companion.a());
-            ua.d_2 preferencesStoreFactory = new ua.d_2(preferencesStoreBean);
-            wa.a_2.f($this$module, preferencesStoreKey, preferencesStoreFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(preferencesStoreFactory);
+            BeanDefinition preferencesStoreBean = new BeanDefinition(rootScopeQualifier10, Reflection.getOrCreateKotlinClass(AlarmSettings.class), null, preferencesStoreDefinition, kind, emptyList10);
+            String preferencesStoreKey = BeanDefinitionKt.indexKey(preferencesStoreBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory preferencesStoreFactory = new SingleInstanceFactory(preferencesStoreBean);
+            $this$module.saveMapping(preferencesStoreKey, preferencesStoreFactory, false);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(preferencesStoreFactory);
             }
-            new y8.l_2($this$module, preferencesStoreFactory);
+            new Pair($this$module, preferencesStoreFactory);
             ProfileRepositoryDefinition profileRepositoryDefinition = ProfileRepositoryDefinition.INSTANCE;
-            ya.c_2 rootScopeQualifier11 = companion.a();
-            List emptyList11 = r_2.j();
-            org.koin.core.definition.a_2 profileRepositoryBean = new org.koin.core.definition.a_2(rootScopeQualifier11, e0_2.b(ConfigRepository.class), null, profileRepositoryDefinition, kind, emptyList11);
-            String profileRepositoryKey = org.koin.core.definition.b_2.a(profileRepositoryBean.b(), null, companion.a());
-            ua.d_2 profileRepositoryFactory = new ua.d_2(profileRepositoryBean);
-            wa.a_2.f($this$module, profileRepositoryKey, profileRepositoryFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(profileRepositoryFactory);
+            StringQualifier rootScopeQualifier11 = companion.getRootScopeQualifier();
+            List emptyList11 = CollectionsKt.emptyList();
+            BeanDefinition profileRepositoryBean = new BeanDefinition(rootScopeQualifier11, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, profileRepositoryDefinition, kind, emptyList11);
+            String profileRepositoryKey = BeanDefinitionKt.indexKey(profileRepositoryBean.getPrimaryType(), null, companion.getRootScopeQualifier());
+            SingleInstanceFactory profileRepositoryFactory = new SingleInstanceFactory(profileRepositoryBean);
+            $this$module.saveMapping(profileRepositoryKey, profileRepositoryFactory, false);
+            if ($this$module.get_createdAtStart()) {
+                $this$module.getEagerInstances().add(profileRepositoryFactory);
             }
-            new y8.l_2($this$module, profileRepositoryFactory);
+            new Pair($this$module, profileRepositoryFactory);
         }
     }
 }

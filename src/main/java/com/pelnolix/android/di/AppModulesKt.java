@@ -18,10 +18,10 @@ import addphone.AddPhoneViewModel;
 import app.alarm.PumpSettingsViewModel;
 import alarmstore.AlarmStore;
 import app.boat.details.BoatUpdateViewModel;
-import boatsummary.BoatDataSource;
+import boat.BoatDataSource;
 import boatsummary.BoatSummaryStore;
-import chart.ChartApi;
-import error.ErrorConverter;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import app.auth.ErrorConverter;
 import logbook.LogbookStore;
 import app.login.LoginViewModel;
 import navigation.NavigationStore;
@@ -44,6 +44,7 @@ import app.usecase.HistoricalDataUseCase;
 import app.usecase.HomeRepository;
 import app.usecase.LinkPhoneToDeviceUseCase;
 import app.usecase.LoginUseCase;
+import app.usecase.LoginUserUseCase;
 import app.usecase.LogoutUseCase;
 import app.usecase.ObserveBoatsUseCase;
 import app.usecase.PairBoatUseCase;
@@ -457,7 +458,7 @@ public abstract class AppModulesKt {
 
          public final MenuViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
             return new MenuViewModel((SignOutUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SignOutUseCase.class), null, null),
-               (LogoutUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null),
+               (SendVerificationEmailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendVerificationEmailUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
 
@@ -594,12 +595,12 @@ public abstract class AppModulesKt {
          public static final AppModulesKt.AppModule.ChartViewModelFactory INSTANCE = new AppModulesKt.AppModule.ChartViewModelFactory();
 
          /**
-          * Registered under SignInViewModel. It resolves ChartApi from the same scope as the use
+          * Registered under SignInViewModel. It resolves FirebaseDynamicLinks from the same scope as the use
           * cases.
           */
          public final SignInViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
             return new SignInViewModel((SendVerificationEmailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendVerificationEmailUseCase.class), null, null),
-               (ChartApi)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ChartApi.class), null, null),
+               (FirebaseDynamicLinks)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FirebaseDynamicLinks.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
 
@@ -742,8 +743,8 @@ public abstract class AppModulesKt {
          public static final AppModulesKt.AppModule.WindViewModelFactory INSTANCE = new AppModulesKt.AppModule.WindViewModelFactory();
 
          public final LoginViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-            return new LoginViewModel((RegisterUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(RegisterUseCase.class), null, null),
-               (LogoutUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null),
+            return new LoginViewModel((LoginUserUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoginUserUseCase.class), null, null),
+               (SendVerificationEmailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendVerificationEmailUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
 

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import network.Hosts;
+
 import okhttp3.OkHttpClient;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -15,6 +17,7 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Koin factory for BoatsService, called with the resolving scope and the caller's parameters; the
@@ -34,11 +37,11 @@ final class BoatsServiceFactory extends Lambda<BoatsService> implements Function
         // Only the OkHttpClient bound under the "Packed" qualifier is used; Koin throws at lookup
         // if no such binding exists.
         OkHttpClient client = scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), packed, null);
-        gb.a_2 converterFactory = scope.get(Reflection.getOrCreateKotlinClass(gb.a_2.class), null, null);
+        GsonConverterFactory converterFactory = scope.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
         // Converter order matters: Retrofit asks factories in the order added, so the scalars
         // converter handles String and primitive bodies before the injected factory sees them.
         return new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/")
+                .baseUrl(Hosts.apiUrl())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(converterFactory)
                 .client(client)

@@ -4,16 +4,19 @@ import cache.MemoryCache;
 
 import datasource.RemoteDataSource;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.HistoricalDataCache;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides the cache-backed RemoteDataSource, registered under the "Local" qualifier.
  */
-final class CacheStorageFactory extends p_2 implements j9.p_2 {
+final class CacheStorageFactory extends Lambda implements Function2 {
     public static final CacheStorageFactory INSTANCE = new CacheStorageFactory();
 
     CacheStorageFactory() {
@@ -23,14 +26,14 @@ final class CacheStorageFactory extends p_2 implements j9.p_2 {
     /**
      * Uses the shared MemoryCache singleton, so cached history is visible to every holder of it.
      */
-    public final RemoteDataSource create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$single");
-        o_2.i(parameters, "it");
-        return new HistoricalDataCache((MemoryCache) scope.c(e0_2.b(MemoryCache.class), null, null));
+    public final RemoteDataSource create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new HistoricalDataCache((MemoryCache) scope.get(Reflection.getOrCreateKotlinClass(MemoryCache.class), null, null));
     }
 
     @Override
-    public Object V(Object scope, Object parameters) {
-        return create((ab.a_2) scope, (xa.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,32 +1,38 @@
 package com.pelnolix.android.di;
 
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.res.StringIds;
+import at.favre.lib.armadillo.Armadillo;
+import at.favre.lib.armadillo.ArmadilloSharedPreferences;
+import kotlin.jvm.functions.Function2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the client from the Android context and the client id string resource.
  */
-final class ClientBuilderFactory extends p_2 implements j9.p_2 {
+final class ClientBuilderFactory extends Lambda implements Function2 {
     public static final ClientBuilderFactory INSTANCE = new ClientBuilderFactory();
 
     ClientBuilderFactory() {
         super(2);
     }
 
-    public final e2.e_2 create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$single");
-        o_2.i(parameters, "it");
+    public final ArmadilloSharedPreferences create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The id comes from resources, so a missing StringIds.clientId entry fails at creation,
         // not at build time.
-        e2.e_2 client = e2.c_2.a(la.b_2.b(scope), la.b_2.b(scope).getResources().getString(StringIds.clientId)).c(la.b_2.b(scope)).a();
-        o_2.h(client, "build(...)");
+        ArmadilloSharedPreferences client = Armadillo.create(ModuleExtKt.androidContext(scope), ModuleExtKt.androidContext(scope).getResources().getString(StringIds.clientId)).encryptionFingerprint(ModuleExtKt.androidContext(scope)).build();
+        Intrinsics.checkNotNullExpressionValue(client, "build(...)");
         return client;
     }
 
     @Override
-    public Object V(Object scope, Object parameters) {
-        return create((ab.a_2) scope, (xa.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

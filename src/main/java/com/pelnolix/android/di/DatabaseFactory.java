@@ -4,28 +4,32 @@ import androidx.room.Room;
 
 import com.pelnolix.android.data.local.db.AppDatabase;
 
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Opens the Room database named "pelnolix-db" with the Android context taken from the scope.
  */
-final class DatabaseFactory extends p_2 implements j9.p_2 {
+final class DatabaseFactory extends Lambda implements Function2 {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
     DatabaseFactory() {
         super(2);
     }
 
-    public final AppDatabase create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$single");
-        o_2.i(parameters, "it");
+    public final AppDatabase create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Changing the name opens a different database file, leaving existing stored data behind.
-        return (AppDatabase) Room.databaseBuilder(la.b_2.a(scope), AppDatabase.class, "pelnolix-db").b().a();
+        return (AppDatabase) Room.databaseBuilder(ModuleExtKt.androidApplication(scope), AppDatabase.class, "pelnolix-db").fallbackToDestructiveMigration().build();
     }
 
     @Override
-    public Object V(Object scope, Object parameters) {
-        return create((ab.a_2) scope, (xa.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import network.Hosts;
+
 import okhttp3.OkHttpClient;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -15,6 +17,7 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Koin factory for DevicesService; it is built the same way as the other services, with the
@@ -33,11 +36,11 @@ final class DevicesServiceFactory extends Lambda<DevicesService> implements Func
         // Lookup requires an OkHttpClient bound under "Packed" and fails at resolution if none is
         // defined.
         OkHttpClient client = scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), packed, null);
-        gb.a_2 converterFactory = scope.get(Reflection.getOrCreateKotlinClass(gb.a_2.class), null, null);
+        GsonConverterFactory converterFactory = scope.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
         // Scalars comes first so plain String and primitive bodies never reach the injected
         // converter factory.
         return new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/")
+                .baseUrl(Hosts.apiUrl())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(converterFactory)
                 .client(client)

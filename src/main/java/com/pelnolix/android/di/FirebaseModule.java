@@ -3,16 +3,16 @@ package com.pelnolix.android.di;
 import app.analytics.AnalyticsTracker;
 import app.analytics.FirebaseAnalyticsTracker;
 
-import chart.ChartApi;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import j9.l_2;
-import j9.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import k9.e0_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
 
@@ -20,89 +20,96 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 
-import y8.v_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class FirebaseModule {
-  private static final wa.a_2 module = cb.b_2.b(false, new l_2() {
+  private static final Module module = ModuleDSLKt.module(false, new Function1() {
     @Override
-    public Object a0(Object o) {
-      wa.a_2 $this$module = (wa.a_2) o;
-      BeanDefinition bean = new BeanDefinition(za.c_2.e.a(), e0_2.b(ChartApi.class), null, new p_2() {
+    public Object invoke(Object o) {
+      Module $this$module = (Module) o;
+      BeanDefinition bean = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FirebaseDynamicLinks.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
-          return ChartApi.getInstance();
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
+          return FirebaseDynamicLinks.getInstance();
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName = BeanDefinitionKt.indexKey(bean.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition = new ua.d_2(bean);
+      String defName = BeanDefinitionKt.indexKey(bean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition = new SingleInstanceFactory(bean);
       // mask 4: the third argument takes its default value
-      wa.a_2.f($this$module, defName, definition, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition);
+      $this$module.saveMapping(defName, definition, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition);
       }
       // built and discarded
-      new y8.l_2($this$module, definition);
+      new Pair($this$module, definition);
 
-      BeanDefinition bean2 = new BeanDefinition(za.c_2.e.a(), e0_2.b(FirebaseAuth.class), null, new p_2() {
+      BeanDefinition bean2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FirebaseAuth.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
           return FirebaseAuth.getInstance();
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName2 = BeanDefinitionKt.indexKey(bean2.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition2 = new ua.d_2(bean2);
-      wa.a_2.f($this$module, defName2, definition2, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition2);
+      String defName2 = BeanDefinitionKt.indexKey(bean2.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition2 = new SingleInstanceFactory(bean2);
+      $this$module.saveMapping(defName2, definition2, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition2);
       }
-      new y8.l_2($this$module, definition2);
+      new Pair($this$module, definition2);
 
-      BeanDefinition bean3 = new BeanDefinition(za.c_2.e.a(), e0_2.b(FirebaseAnalytics.class), null, new p_2() {
+      BeanDefinition bean3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
-          return FirebaseAnalytics.getInstance(la.b_2.b((ab.a_2) $this$singleInstance));
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
+          return FirebaseAnalytics.getInstance(ModuleExtKt.androidContext((Scope) $this$singleInstance));
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName3 = BeanDefinitionKt.indexKey(bean3.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition3 = new ua.d_2(bean3);
-      wa.a_2.f($this$module, defName3, definition3, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition3);
+      String defName3 = BeanDefinitionKt.indexKey(bean3.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition3 = new SingleInstanceFactory(bean3);
+      $this$module.saveMapping(defName3, definition3, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition3);
       }
-      new y8.l_2($this$module, definition3);
+      new Pair($this$module, definition3);
 
-      BeanDefinition bean4 = new BeanDefinition(za.c_2.e.a(), e0_2.b(FirebaseUser.class), null, new p_2() {
+      BeanDefinition bean4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FirebaseUser.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
           return FirebaseAuth.getInstance().getCurrentUser();
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName4 = BeanDefinitionKt.indexKey(bean4.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition4 = new ua.d_2(bean4);
-      wa.a_2.f($this$module, defName4, definition4, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition4);
+      String defName4 = BeanDefinitionKt.indexKey(bean4.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition4 = new SingleInstanceFactory(bean4);
+      $this$module.saveMapping(defName4, definition4, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition4);
       }
-      new y8.l_2($this$module, definition4);
+      new Pair($this$module, definition4);
 
-      BeanDefinition bean5 = new BeanDefinition(za.c_2.e.a(), e0_2.b(AnalyticsTracker.class), null, new p_2() {
+      BeanDefinition bean5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
-          return new FirebaseAnalyticsTracker((FirebaseAnalytics) ((ab.a_2) $this$singleInstance).c(e0_2.b(FirebaseAnalytics.class), null, null));
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
+          return new FirebaseAnalyticsTracker((FirebaseAnalytics) ((Scope) $this$singleInstance).get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null));
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName5 = BeanDefinitionKt.indexKey(bean5.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition5 = new ua.d_2(bean5);
-      wa.a_2.f($this$module, defName5, definition5, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition5);
+      String defName5 = BeanDefinitionKt.indexKey(bean5.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition5 = new SingleInstanceFactory(bean5);
+      $this$module.saveMapping(defName5, definition5, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition5);
       }
-      new y8.l_2($this$module, definition5);
-      return v_2.a;
+      new Pair($this$module, definition5);
+      return Unit.INSTANCE;
     }
-  }, 1, null);
+  });
 
-  public static wa.a_2 getModule() {
+  public static Module getModule() {
     return module;
   }
 }

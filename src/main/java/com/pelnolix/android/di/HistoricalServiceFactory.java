@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import network.Hosts;
+
 import okhttp3.OkHttpClient;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -15,6 +17,7 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Koin factory for HistoricalService; it uses the same base URL, client and converters as the
@@ -33,10 +36,10 @@ final class HistoricalServiceFactory extends Lambda<HistoricalService> implement
         // Depends on an OkHttpClient bound under "Packed"; Koin throws when that binding is
         // absent.
         OkHttpClient client = scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), packed, null);
-        gb.a_2 converterFactory = scope.get(Reflection.getOrCreateKotlinClass(gb.a_2.class), null, null);
+        GsonConverterFactory converterFactory = scope.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
         // Scalars is added before the injected factory so String and primitive bodies bypass it.
         return new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/")
+                .baseUrl(Hosts.apiUrl())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(converterFactory)
                 .client(client)

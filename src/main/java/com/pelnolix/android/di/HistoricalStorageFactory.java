@@ -5,14 +5,17 @@ import com.pelnolix.android.data.remote.storage.HistoricalStorage;
 
 import datasource.RemoteDataSource;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides the network-backed RemoteDataSource, registered under the "Remote" qualifier.
  */
-final class HistoricalStorageFactory extends p_2 implements j9.p_2 {
+final class HistoricalStorageFactory extends Lambda implements Function2 {
     public static final HistoricalStorageFactory INSTANCE = new HistoricalStorageFactory();
 
     HistoricalStorageFactory() {
@@ -22,14 +25,14 @@ final class HistoricalStorageFactory extends p_2 implements j9.p_2 {
     /**
      * Callers must request the "Remote" qualifier to get this HistoricalStorage instance.
      */
-    public final RemoteDataSource create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$single");
-        o_2.i(parameters, "it");
-        return new HistoricalStorage((HistoricalService) scope.c(e0_2.b(HistoricalService.class), null, null));
+    public final RemoteDataSource create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new HistoricalStorage((HistoricalService) scope.get(Reflection.getOrCreateKotlinClass(HistoricalService.class), null, null));
     }
 
     @Override
-    public Object V(Object scope, Object parameters) {
-        return create((ab.a_2) scope, (xa.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,8 +1,8 @@
 package com.pelnolix.android.di;
 
-import api.BareApiService;
+import com.here.oksse.OkSse;
 
-import auth.AuthDataSource;
+import datasource.AuthDataSource;
 
 import authenticator.TokenAuthenticator;
 
@@ -13,16 +13,16 @@ import com.pelnolix.android.data.remote.model.WaterZone;
 
 import interceptor.HeaderInterceptor;
 
-import j9.l_2;
-import j9.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.TimeUnit;
 
-import k9.e0_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
 
-import network.HttpClientConfigurator;
+import app.startup.AppInitializer;
 
 import okhttp3.OkHttpClient;
 
@@ -32,145 +32,155 @@ import org.koin.core.definition.Kind;
 
 import app.usecase.AppSessionCleaner;
 
-import y8.v_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class NetworkModule {
   public static OkHttpClient getBareClient() {
     return buildBareClient();
   }
 
-  private static final wa.a_2 module = cb.b_2.b(false, new l_2() {
+  private static final Module module = ModuleDSLKt.module(false, new Function1() {
     @Override
-    public Object a0(Object o) {
-      wa.a_2 $this$module = (wa.a_2) o;
-      ya.c_2 bareQualifier = ya.b_2.b("Bare");
-      BeanDefinition bean = new BeanDefinition(za.c_2.e.a(), e0_2.b(OkHttpClient.class), bareQualifier, new p_2() {
+    public Object invoke(Object o) {
+      Module $this$module = (Module) o;
+      StringQualifier bareQualifier = QualifierKt.named("Bare");
+      BeanDefinition bean = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OkHttpClient.class), bareQualifier, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
           return getBareClient();
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName = BeanDefinitionKt.indexKey(bean.getPrimaryType(), bareQualifier, za.c_2.e.a());
-      ua.d_2 definition = new ua.d_2(bean);
+      String defName = BeanDefinitionKt.indexKey(bean.getPrimaryType(), bareQualifier, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition = new SingleInstanceFactory(bean);
       // mask 4: the third argument takes its default value
-      wa.a_2.f($this$module, defName, definition, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition);
+      $this$module.saveMapping(defName, definition, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition);
       }
       // built and discarded
-      new y8.l_2($this$module, definition);
+      new Pair($this$module, definition);
 
-      ya.c_2 packedQualifier = ya.b_2.b("Packed");
-      BeanDefinition bean2 = new BeanDefinition(za.c_2.e.a(), e0_2.b(OkHttpClient.class), packedQualifier, new p_2() {
+      StringQualifier packedQualifier = QualifierKt.named("Packed");
+      BeanDefinition bean2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OkHttpClient.class), packedQualifier, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
-          HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((ab.a_2) $this$singleInstance).c(e0_2.b(HeaderInterceptor.class), null, null);
-          TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) ((ab.a_2) $this$singleInstance).c(e0_2.b(TokenAuthenticator.class), null, null);
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
+          HeaderInterceptor headerInterceptor = (HeaderInterceptor) ((Scope) $this$singleInstance).get(Reflection.getOrCreateKotlinClass(HeaderInterceptor.class), null, null);
+          TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) ((Scope) $this$singleInstance).get(Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, null);
           return buildAuthClient(headerInterceptor, tokenAuthenticator);
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName2 = BeanDefinitionKt.indexKey(bean2.getPrimaryType(), packedQualifier, za.c_2.e.a());
-      ua.d_2 definition2 = new ua.d_2(bean2);
-      wa.a_2.f($this$module, defName2, definition2, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition2);
+      String defName2 = BeanDefinitionKt.indexKey(bean2.getPrimaryType(), packedQualifier, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition2 = new SingleInstanceFactory(bean2);
+      $this$module.saveMapping(defName2, definition2, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition2);
       }
-      new y8.l_2($this$module, definition2);
+      new Pair($this$module, definition2);
 
-      BeanDefinition bean3 = new BeanDefinition(za.c_2.e.a(), e0_2.b(gb.a_2.class), null, new p_2() {
+      BeanDefinition bean3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
           return createRetrofit();
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName3 = BeanDefinitionKt.indexKey(bean3.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition3 = new ua.d_2(bean3);
-      wa.a_2.f($this$module, defName3, definition3, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition3);
+      String defName3 = BeanDefinitionKt.indexKey(bean3.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition3 = new SingleInstanceFactory(bean3);
+      $this$module.saveMapping(defName3, definition3, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition3);
       }
-      new y8.l_2($this$module, definition3);
+      new Pair($this$module, definition3);
 
-      BeanDefinition bean4 = new BeanDefinition(za.c_2.e.a(), e0_2.b(HeaderInterceptor.class), null, new p_2() {
+      BeanDefinition bean4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HeaderInterceptor.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
-          return new HeaderInterceptor((AuthDataSource) ((ab.a_2) $this$singleInstance).c(e0_2.b(AuthDataSource.class), null, null));
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
+          return new HeaderInterceptor((AuthDataSource) ((Scope) $this$singleInstance).get(Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, null));
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName4 = BeanDefinitionKt.indexKey(bean4.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition4 = new ua.d_2(bean4);
-      wa.a_2.f($this$module, defName4, definition4, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition4);
+      String defName4 = BeanDefinitionKt.indexKey(bean4.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition4 = new SingleInstanceFactory(bean4);
+      $this$module.saveMapping(defName4, definition4, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition4);
       }
-      new y8.l_2($this$module, definition4);
+      new Pair($this$module, definition4);
 
-      BeanDefinition bean5 = new BeanDefinition(za.c_2.e.a(), e0_2.b(TokenAuthenticator.class), null, new p_2() {
+      BeanDefinition bean5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
           return new TokenAuthenticator(
-              (FirebaseAuth) ((ab.a_2) $this$singleInstance).c(e0_2.b(FirebaseAuth.class), null, null),
-              (AuthDataSource) ((ab.a_2) $this$singleInstance).c(e0_2.b(AuthDataSource.class), null, null),
-              (AppSessionCleaner) ((ab.a_2) $this$singleInstance).c(e0_2.b(AppSessionCleaner.class), null, null)
+              (FirebaseAuth) ((Scope) $this$singleInstance).get(Reflection.getOrCreateKotlinClass(FirebaseAuth.class), null, null),
+              (AuthDataSource) ((Scope) $this$singleInstance).get(Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, null),
+              (AppSessionCleaner) ((Scope) $this$singleInstance).get(Reflection.getOrCreateKotlinClass(AppSessionCleaner.class), null, null)
           );
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName5 = BeanDefinitionKt.indexKey(bean5.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition5 = new ua.d_2(bean5);
-      wa.a_2.f($this$module, defName5, definition5, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition5);
+      String defName5 = BeanDefinitionKt.indexKey(bean5.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition5 = new SingleInstanceFactory(bean5);
+      $this$module.saveMapping(defName5, definition5, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition5);
       }
-      new y8.l_2($this$module, definition5);
+      new Pair($this$module, definition5);
 
-      BeanDefinition bean6 = new BeanDefinition(za.c_2.e.a(), e0_2.b(BareApiService.class), null, new p_2() {
+      BeanDefinition bean6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OkSse.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
-          ya.c_2 qualifier = ya.b_2.b("Bare");
-          OkHttpClient client = (OkHttpClient) ((ab.a_2) $this$singleInstance).c(e0_2.b(OkHttpClient.class), qualifier, null);
-          return new BareApiService(client);
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
+          StringQualifier qualifier = QualifierKt.named("Bare");
+          OkHttpClient client = (OkHttpClient) ((Scope) $this$singleInstance).get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null);
+          return new OkSse(client);
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName6 = BeanDefinitionKt.indexKey(bean6.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition6 = new ua.d_2(bean6);
-      wa.a_2.f($this$module, defName6, definition6, false, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition6);
+      String defName6 = BeanDefinitionKt.indexKey(bean6.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition6 = new SingleInstanceFactory(bean6);
+      $this$module.saveMapping(defName6, definition6, false);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition6);
       }
-      new y8.l_2($this$module, definition6);
-      return v_2.a;
+      new Pair($this$module, definition6);
+      return Unit.INSTANCE;
     }
-  }, 1, null);
+  });
 
-  public static wa.a_2 getModule() {
+  public static Module getModule() {
     return module;
   }
 
   private static OkHttpClient buildBareClient() {
     return new OkHttpClient.Builder()
-        .J(0L, TimeUnit.SECONDS)
-        .K(true)
+        .readTimeout(0L, TimeUnit.SECONDS)
+        .retryOnConnectionFailure(true)
         .build();
   }
 
-  public static gb.a_2 createRetrofit() {
-    gb.a_2 retrofit = gb.a_2.f(new GsonBuilder()
-        .c(WaterZone.class, new WaterZoneDeserializer())
-        .b());
+  public static GsonConverterFactory createRetrofit() {
+    GsonConverterFactory retrofit = GsonConverterFactory.create(new GsonBuilder()
+        .registerTypeAdapter(WaterZone.class, new WaterZoneDeserializer())
+        .create());
     return retrofit;
   }
 
   public static OkHttpClient buildAuthClient(HeaderInterceptor headerInterceptor, TokenAuthenticator tokenAuthenticator) {
     OkHttpClient.Builder builder = new OkHttpClient.Builder()
-        .d(30L, TimeUnit.SECONDS)
-        .L(30L, TimeUnit.SECONDS)
-        .J(30L, TimeUnit.SECONDS)
-        .b(tokenAuthenticator)
-        .a(headerInterceptor);
-    ga.a_2 logging = new ga.a_2(null, 1, null);
-    logging.c(ga.a_2.a_3.NONE);
-    builder.a(logging);
-    HttpClientConfigurator.INSTANCE.configure(builder);
+        .connectTimeout(30L, TimeUnit.SECONDS)
+        .writeTimeout(30L, TimeUnit.SECONDS)
+        .readTimeout(30L, TimeUnit.SECONDS)
+        .authenticator(tokenAuthenticator)
+        .addInterceptor(headerInterceptor);
+    HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+    logging.level(HttpLoggingInterceptor.Level.NONE);
+    builder.addInterceptor(logging);
+    AppInitializer.INSTANCE.configureOkHttpClient(builder);
     return builder.build();
   }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import network.Hosts;
+
 import okhttp3.OkHttpClient;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -15,6 +17,7 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Koin factory for PairingService, sharing the "Packed" client and converter setup with the other
@@ -32,11 +35,11 @@ final class PairingServiceFactory extends Lambda<PairingService> implements Func
         Qualifier packed = QualifierKt.named("Packed");
         // Resolution fails if no OkHttpClient is registered under the "Packed" qualifier.
         OkHttpClient client = scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), packed, null);
-        gb.a_2 converterFactory = scope.get(Reflection.getOrCreateKotlinClass(gb.a_2.class), null, null);
+        GsonConverterFactory converterFactory = scope.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
         // Retrofit picks the first converter that accepts a type, so the scalars converter takes
         // precedence for String and primitive bodies.
         return new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/")
+                .baseUrl(Hosts.apiUrl())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(converterFactory)
                 .client(client)

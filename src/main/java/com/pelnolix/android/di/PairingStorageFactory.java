@@ -5,15 +5,18 @@ import com.pelnolix.android.data.remote.storage.PairingStorage;
 
 import datasource.AnalyticsClient;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a pairing storage typed as AnalyticsClient, so consumers only see the AnalyticsClient
  * interface.
  */
-final class PairingStorageFactory extends p_2 implements j9.p_2 {
+final class PairingStorageFactory extends Lambda implements Function2 {
     public static final PairingStorageFactory INSTANCE = new PairingStorageFactory();
 
     PairingStorageFactory() {
@@ -23,14 +26,14 @@ final class PairingStorageFactory extends p_2 implements j9.p_2 {
     /**
      * PairingService must be bound in some loaded module, or this fails on first lookup.
      */
-    public final AnalyticsClient create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$single");
-        o_2.i(parameters, "it");
-        return new PairingStorage((PairingService) scope.c(e0_2.b(PairingService.class), null, null));
+    public final AnalyticsClient create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new PairingStorage((PairingService) scope.get(Reflection.getOrCreateKotlinClass(PairingService.class), null, null));
     }
 
     @Override
-    public Object V(Object scope, Object parameters) {
-        return create((ab.a_2) scope, (xa.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -2,17 +2,20 @@ package com.pelnolix.android.di;
 
 import app.repository.RemoteLocalRepository;
 
-import usecase.RemoteLocalDataUseCase;
+import app.usecase.PlaceholderUseCase;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for usecase.RemoteLocalDataUseCase. The 2 passed to super matches the two
+ * Koin definition for PlaceholderUseCase. The 2 passed to super matches the two
  * arguments of V.
  */
-final class RemoteLocalDataUseCaseDefinition extends p_2 implements j9.p_2 {
+final class RemoteLocalDataUseCaseDefinition extends Lambda implements Function2 {
     public static final RemoteLocalDataUseCaseDefinition INSTANCE = new RemoteLocalDataUseCaseDefinition();
 
     RemoteLocalDataUseCaseDefinition() {
@@ -23,14 +26,14 @@ final class RemoteLocalDataUseCaseDefinition extends p_2 implements j9.p_2 {
      * Returns a new RemoteLocalDataUseCase per call, over RemoteLocalRepository resolved with no
      * qualifier. The parameters are checked but otherwise unused.
      */
-    public final RemoteLocalDataUseCase create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$factory");
-        o_2.i(parameters, "it");
-        return new RemoteLocalDataUseCase((RemoteLocalRepository) scope.c(e0_2.b(RemoteLocalRepository.class), null, null));
+    public final PlaceholderUseCase create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new PlaceholderUseCase((RemoteLocalRepository) scope.get(Reflection.getOrCreateKotlinClass(RemoteLocalRepository.class), null, null));
     }
 
-    @Override // j9.p_2
-    public Object V(Object obj, Object obj2) {
-        return create((ab.a_2) obj, (xa.a_2) obj2);
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 }

@@ -5,14 +5,18 @@ import com.pelnolix.android.domain.DispatcherProvider;
 
 import datasource.AuthDataSource;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.here.oksse.OkSse;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates SseStreamManager from three singletons resolved from the same scope.
  */
-final class RemoteRepositoryFactory extends p_2 implements j9.p_2 {
+final class RemoteRepositoryFactory extends Lambda implements Function2 {
     public static final RemoteRepositoryFactory INSTANCE = new RemoteRepositoryFactory();
 
     RemoteRepositoryFactory() {
@@ -23,17 +27,17 @@ final class RemoteRepositoryFactory extends p_2 implements j9.p_2 {
      * Each resolved type must be bound, or creation fails when SseStreamManager is first
      * requested.
      */
-    public final SseStreamManager create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$single");
-        o_2.i(parameters, "it");
+    public final SseStreamManager create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new SseStreamManager(
-                (l6.a_2) scope.c(e0_2.b(l6.a_2.class), null, null),
-                (AuthDataSource) scope.c(e0_2.b(AuthDataSource.class), null, null),
-                (DispatcherProvider) scope.c(e0_2.b(DispatcherProvider.class), null, null));
+                (OkSse) scope.get(Reflection.getOrCreateKotlinClass(OkSse.class), null, null),
+                (AuthDataSource) scope.get(Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, null),
+                (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
     }
 
     @Override
-    public Object V(Object scope, Object parameters) {
-        return create((ab.a_2) scope, (xa.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

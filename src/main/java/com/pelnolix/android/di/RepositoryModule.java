@@ -4,12 +4,12 @@ import boat.BoatDataSource;
 
 import com.pelnolix.android.domain.DispatcherProvider;
 
-import error.ErrorConverter;
+import app.auth.ErrorConverter;
 
-import j9.l_2;
-import j9.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import k9.e0_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,62 +17,69 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 
-import y8.v_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class RepositoryModule {
-  private static final wa.a_2 module = cb.b_2.b(false, new l_2() {
+  private static final Module module = ModuleDSLKt.module(false, new Function1() {
     @Override
-    public Object a0(Object o) {
-      wa.a_2 $this$module = (wa.a_2) o;
-      BeanDefinition bean = new BeanDefinition(za.c_2.e.a(), e0_2.b(ErrorConverter.class), null, new p_2() {
+    public Object invoke(Object o) {
+      Module $this$module = (Module) o;
+      BeanDefinition bean = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
-          return new ErrorConverter(la.b_2.b((ab.a_2) $this$singleInstance));
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
+          return new ErrorConverter(ModuleExtKt.androidContext((Scope) $this$singleInstance));
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName = BeanDefinitionKt.indexKey(bean.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition = new ua.d_2(bean);
+      String defName = BeanDefinitionKt.indexKey(bean.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition = new SingleInstanceFactory(bean);
       Boolean createdAtStart = false;
       // mask 4: the third argument takes its default value
-      wa.a_2.f($this$module, defName, definition, (boolean) createdAtStart, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition);
+      $this$module.saveMapping(defName, definition, (boolean) createdAtStart);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition);
       }
       // built and discarded
-      new y8.l_2($this$module, definition);
+      new Pair($this$module, definition);
 
-      BeanDefinition bean2 = new BeanDefinition(za.c_2.e.a(), e0_2.b(BoatDataSource.class), null, new p_2() {
+      BeanDefinition bean2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BoatDataSource.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
-          return new BoatDataSource(la.b_2.b((ab.a_2) $this$singleInstance));
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
+          return new BoatDataSource(ModuleExtKt.androidContext((Scope) $this$singleInstance));
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName2 = BeanDefinitionKt.indexKey(bean2.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition2 = new ua.d_2(bean2);
-      wa.a_2.f($this$module, defName2, definition2, (boolean) createdAtStart, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition2);
+      String defName2 = BeanDefinitionKt.indexKey(bean2.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition2 = new SingleInstanceFactory(bean2);
+      $this$module.saveMapping(defName2, definition2, (boolean) createdAtStart);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition2);
       }
-      new y8.l_2($this$module, definition2);
+      new Pair($this$module, definition2);
 
-      BeanDefinition bean3 = new BeanDefinition(za.c_2.e.a(), e0_2.b(DispatcherProvider.class), null, new p_2() {
+      BeanDefinition bean3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, new Function2() {
         @Override
-        public Object V(Object $this$singleInstance, Object parametersHolder) {
+        public Object invoke(Object $this$singleInstance, Object parametersHolder) {
           return new DispatcherProvider();
         }
       }, Kind.Singleton, CollectionsKt.emptyList());
-      String defName3 = BeanDefinitionKt.indexKey(bean3.getPrimaryType(), null, za.c_2.e.a());
-      ua.d_2 definition3 = new ua.d_2(bean3);
-      wa.a_2.f($this$module, defName3, definition3, (boolean) createdAtStart, 4, null);
-      if ($this$module.a()) {
-        $this$module.b().add(definition3);
+      String defName3 = BeanDefinitionKt.indexKey(bean3.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+      SingleInstanceFactory definition3 = new SingleInstanceFactory(bean3);
+      $this$module.saveMapping(defName3, definition3, (boolean) createdAtStart);
+      if ($this$module.get_createdAtStart()) {
+        $this$module.getEagerInstances().add(definition3);
       }
-      new y8.l_2($this$module, definition3);
-      return v_2.a;
+      new Pair($this$module, definition3);
+      return Unit.INSTANCE;
     }
-  }, 1, null);
+  });
 
-  public static wa.a_2 getModule() {
+  public static Module getModule() {
     return module;
   }
 }

@@ -4,15 +4,18 @@ import app.repository.AuthRepository;
 
 import app.usecase.SendVerificationEmailUseCase;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for SendVerificationEmailUseCase. The 2 passed to super matches the two
  * arguments of V.
  */
-final class SendVerificationEmailUseCaseDefinition extends p_2 implements j9.p_2 {
+final class SendVerificationEmailUseCaseDefinition extends Lambda implements Function2 {
     public static final SendVerificationEmailUseCaseDefinition INSTANCE = new SendVerificationEmailUseCaseDefinition();
 
     SendVerificationEmailUseCaseDefinition() {
@@ -23,14 +26,14 @@ final class SendVerificationEmailUseCaseDefinition extends p_2 implements j9.p_2
      * Builds a new SendVerificationEmailUseCase on every resolution, taking AuthRepository from
      * the scope without a qualifier. The parameters are otherwise unused.
      */
-    public final SendVerificationEmailUseCase create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$factory");
-        o_2.i(parameters, "it");
-        return new SendVerificationEmailUseCase((AuthRepository) scope.c(e0_2.b(AuthRepository.class), null, null));
+    public final SendVerificationEmailUseCase create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SendVerificationEmailUseCase((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 
-    @Override // j9.p_2
-    public Object V(Object obj, Object obj2) {
-        return create((ab.a_2) obj, (xa.a_2) obj2);
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 }

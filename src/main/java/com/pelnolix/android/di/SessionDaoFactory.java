@@ -2,31 +2,34 @@ package com.pelnolix.android.di;
 
 import com.pelnolix.android.data.local.db.AppDatabase;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.UserRepository;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds UserRepository over the shared AppDatabase singleton; the name does not match the bound
  * type.
  */
-final class SessionDaoFactory extends p_2 implements j9.p_2 {
+final class SessionDaoFactory extends Lambda implements Function2 {
     public static final SessionDaoFactory INSTANCE = new SessionDaoFactory();
 
     SessionDaoFactory() {
         super(2);
     }
 
-    public final UserRepository create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$single");
-        o_2.i(parameters, "it");
-        return new UserRepository((AppDatabase) scope.c(e0_2.b(AppDatabase.class), null, null));
+    public final UserRepository create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UserRepository((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
     }
 
     @Override
-    public Object V(Object scope, Object parameters) {
-        return create((ab.a_2) scope, (xa.a_2) parameters);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -4,15 +4,18 @@ import app.repository.DevicesRepository;
 
 import app.usecase.UpdateDevicePhoneNumbersUseCase;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for UpdateDevicePhoneNumbersUseCase. The 2 passed to super matches the two
  * arguments of V.
  */
-final class UpdateDevicePhoneNumbersUseCaseDefinition extends p_2 implements j9.p_2 {
+final class UpdateDevicePhoneNumbersUseCaseDefinition extends Lambda implements Function2 {
     public static final UpdateDevicePhoneNumbersUseCaseDefinition INSTANCE = new UpdateDevicePhoneNumbersUseCaseDefinition();
 
     UpdateDevicePhoneNumbersUseCaseDefinition() {
@@ -23,14 +26,14 @@ final class UpdateDevicePhoneNumbersUseCaseDefinition extends p_2 implements j9.
      * Returns a new UpdateDevicePhoneNumbersUseCase on each resolution, with DevicesRepository
      * looked up without a qualifier. The parameters are checked but otherwise unused.
      */
-    public final UpdateDevicePhoneNumbersUseCase create(ab.a_2 scope, xa.a_2 parameters) {
-        o_2.i(scope, "$this$factory");
-        o_2.i(parameters, "it");
-        return new UpdateDevicePhoneNumbersUseCase((DevicesRepository) scope.c(e0_2.b(DevicesRepository.class), null, null));
+    public final UpdateDevicePhoneNumbersUseCase create(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UpdateDevicePhoneNumbersUseCase((DevicesRepository) scope.get(Reflection.getOrCreateKotlinClass(DevicesRepository.class), null, null));
     }
 
-    @Override // j9.p_2
-    public Object V(Object obj, Object obj2) {
-        return create((ab.a_2) obj, (xa.a_2) obj2);
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 }

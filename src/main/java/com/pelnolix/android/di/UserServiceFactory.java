@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import network.Hosts;
+
 import okhttp3.OkHttpClient;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -15,6 +17,7 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Koin factory for UserService; the parameters holder is not read.
@@ -31,11 +34,11 @@ final class UserServiceFactory extends Lambda<UserService> implements Function2<
         Qualifier packed = QualifierKt.named("Packed");
         // Needs the "Packed" OkHttpClient binding, or Koin fails when it resolves this service.
         OkHttpClient client = scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), packed, null);
-        gb.a_2 converterFactory = scope.get(Reflection.getOrCreateKotlinClass(gb.a_2.class), null, null);
+        GsonConverterFactory converterFactory = scope.get(Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
         // Adding scalars first gives it precedence for String and primitive bodies over the
         // injected converter factory.
         return new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/")
+                .baseUrl(Hosts.apiUrl())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(converterFactory)
                 .client(client)

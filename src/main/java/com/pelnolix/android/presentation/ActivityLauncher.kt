@@ -62,10 +62,10 @@ class ActivityLauncher(private val activityClass: Class<*>) {
      * See [Fragment.startActivity]
      */
     fun startFromFragment(fragment: Fragment?) {
-        // When the fragment is null or p() returns null, nothing is started and no error is
+        // When the fragment is null or has no activity, nothing is started and no error is
         // raised.
-        if (fragment?.p() != null) {
-            intent.setClass(fragment.E1(), activityClass)
+        if (fragment?.activity != null) {
+            intent.setClass(fragment.requireActivity(), activityClass)
             fragment.startActivity(intent)
         }
     }
@@ -82,4 +82,25 @@ class ActivityLauncher(private val activityClass: Class<*>) {
                 .addNextIntent(intent)
                 .startActivities()
     }
+
+    /** The launcher itself, for callers that ask a factory for the intent before starting it. */
+    fun intent(): ActivityLauncher = this
+
+    fun build(): ActivityLauncher = this
+
+    fun start(fragment: Fragment?) = startFromFragment(fragment)
+
+    fun startFrom(fragment: Fragment?) = startFromFragment(fragment)
+
+    fun start(activity: Activity, parentClazz: Class<*>) = startWithParentStack(activity, parentClazz)
+
+    /** Starts the activity in place of the fragment's activity, which is finished. */
+    fun close(fragment: Fragment) {
+        val activity = fragment.activity
+        startFromFragment(fragment)
+        activity?.finish()
+    }
+
+    /** Starts the activity as the only one of a new task. */
+    fun restart(context: Context) = newTaskFlags().start(context)
 }

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.SensorValueConverter;
+import app.sensor.SensorValueConverter;
 
 public final class ResourceLabelFormatter extends ValueFormatter {
 

@@ -18,8 +18,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.l_2;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionViewGroupBindings;
 
 import com.pelnolix.android.R;
 import com.pelnolix.android.databinding.BaseInputViewBinding;
@@ -70,12 +70,12 @@ public final class BaseInputView extends LinearLayout {
     
     private MutableLiveData<Boolean> stateListener = new MutableLiveData<Boolean>();
     
-    private LiveEvent<Unit> submitEvent = new LiveEvent<Unit>(null, 1, null);
+    private LiveEvent<Unit> submitEvent = new LiveEvent<Unit>();
     
     private MutableLiveData<Boolean> focusState = new MutableLiveData<Boolean>();
     
     private final ViewBindingProperty binding$delegate =
-            l_2.a(this, BaseInputViewBinding.class, CreateMethod.INFLATE, false, e_2.a());
+            ReflectionViewGroupBindings.viewBindingViewGroup(this, BaseInputViewBinding.class, CreateMethod.INFLATE, false, UtilsKt.emptyVbCallback());
     
     private final TextWatcher textWatcher = new TextWatcher() {
         public void afterTextChanged(Editable editable) {
@@ -262,6 +262,13 @@ public final class BaseInputView extends LinearLayout {
         return stateListener;
     }
     
+    /**
+     * Shows the text only: the field can no longer be edited.
+     */
+    public final void makeReadOnly() {
+        disable();
+    }
+
     public final void disable() {
         getBinding().etInput.setEnabled(false);
         getBinding().etInput.setTextColor(ContextCompat.getColor(getContext(), R.color.text_disabled));

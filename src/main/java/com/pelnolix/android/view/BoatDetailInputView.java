@@ -18,8 +18,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.l_2;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionViewGroupBindings;
 
 import com.pelnolix.android.R;
 import com.pelnolix.android.databinding.BoatDetailInputViewBinding;
@@ -57,7 +57,7 @@ public final class BoatDetailInputView extends ConstraintLayout {
     
     private MutableLiveData<java.lang.Boolean> stateListener = new MutableLiveData<java.lang.Boolean>();
     
-    private LiveEvent<Unit> submitEvent = new LiveEvent<Unit>(null, 1, null);
+    private LiveEvent<Unit> submitEvent = new LiveEvent<Unit>();
     
     private MutableLiveData<java.lang.Boolean> focusState = new MutableLiveData<java.lang.Boolean>();
     
@@ -78,7 +78,7 @@ public final class BoatDetailInputView extends ConstraintLayout {
     private boolean pendingTextRestore;
     
     private final ViewBindingProperty binding$delegate =
-            l_2.a(this, BoatDetailInputViewBinding.class, CreateMethod.INFLATE, false, e_2.a());
+            ReflectionViewGroupBindings.viewBindingViewGroup(this, BoatDetailInputViewBinding.class, CreateMethod.INFLATE, false, UtilsKt.emptyVbCallback());
     
     private final TextWatcher textWatcher = new TextWatcher() {
         public void afterTextChanged(Editable editable) {

@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import by.kirich1409.viewbindingdelegate.c_2;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.l_2;
-import by.kirich1409.viewbindingdelegate.m_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionViewGroupBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.pelnolix.android.common.EditTextValidationKt;
 import com.pelnolix.android.common.ViewUtils;
@@ -30,13 +30,13 @@ import com.pelnolix.android.presentation.common.FixedCountryCodePicker;
 
 import events.EventLiveData;
 
-import k9.e0_2;
-import k9.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import q9.h_2;
+import kotlin.reflect.KProperty;
 
 import app.res.ColorIds;
 import app.res.DimenIds;
@@ -53,12 +53,12 @@ public final class InputView extends ConstraintLayout {
     /**
      * Index 0 is the binding property read by getBinding.
      */
-    static final h_2[] delegatedProperties = {e0_2.f(new x_2(InputView.class, "binding",
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(InputView.class, "binding",
             "getBinding()Lcom/pelnolix/android/databinding/InputViewBinding;", 0))};
 
     private final EditText etCustom;
     private final FixedCountryCodePicker countryCodePicker;
-    private final m_2 bindingProperty;
+    private final ViewBindingProperty bindingProperty;
 
     private String restoredText = "";
     private boolean pendingRestore;
@@ -72,26 +72,26 @@ public final class InputView extends ConstraintLayout {
 
     private int validationType;
 
-    public v_2 getFocusChangeListener() {
+    public MutableLiveData getFocusChangeListener() {
         return focusChangeListener;
     }
 
-    private v_2 focusChangeListener = new v_2();
+    private MutableLiveData focusChangeListener = new MutableLiveData();
 
-    public void setFocusChangeListener(v_2  listener) {
+    public void setFocusChangeListener(MutableLiveData  listener) {
         this.focusChangeListener = listener;
     }
 
 
-    public v_2 getStateListener() {
+    public MutableLiveData getStateListener() {
         return stateListener;
     }
 
-    public void setStateListener(v_2 listener) {
+    public void setStateListener(MutableLiveData listener) {
         this.stateListener = listener;
     }
 
-    private v_2 stateListener = new v_2();
+    private MutableLiveData stateListener = new MutableLiveData();
 
 
     private String initialText = "";
@@ -104,7 +104,7 @@ public final class InputView extends ConstraintLayout {
 
     public InputView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle);
         // The binding delegate must exist before any getBinding call below.
-        this.bindingProperty = l_2.a(this, InputViewBinding.class, c_2.INFLATE, false, e_2.a());
+        this.bindingProperty = ReflectionViewGroupBindings.viewBindingViewGroup(this, InputViewBinding.class, CreateMethod.INFLATE, false, UtilsKt.emptyVbCallback());
         EditText editText = this.getBinding().inputEditText;
         this.etCustom = editText;
         FixedCountryCodePicker picker = this.getBinding().countryCodePicker;
@@ -136,7 +136,7 @@ public final class InputView extends ConstraintLayout {
     }
 
     private InputViewBinding getBinding() {
-        return (InputViewBinding) this.bindingProperty.a(this, delegatedProperties[0]);
+        return (InputViewBinding) this.bindingProperty.getValue(this, delegatedProperties[0]);
     }
 
     public EditText getEtCustom() {
@@ -303,7 +303,7 @@ public final class InputView extends ConstraintLayout {
         // well.
         if ((keyCode == 66 || keyCode == 23) && event.getAction() == 1) {
             this$0.validate();
-            this$0.inputConfirmListener.setValue(y8.v_2.a);
+            this$0.inputConfirmListener.setValue(kotlin.Unit.INSTANCE);
         }
 
         return false;
@@ -326,7 +326,7 @@ public final class InputView extends ConstraintLayout {
      * IME action.
      */
     private static final boolean onEditorAction(InputView this$0, TextView view, int actionId, KeyEvent event) {
-        this$0.inputConfirmListener.setValue(y8.v_2.a);
+        this$0.inputConfirmListener.setValue(kotlin.Unit.INSTANCE);
         return false;
     }
 
@@ -451,7 +451,7 @@ public final class InputView extends ConstraintLayout {
         this.passwordVisible = !this.passwordVisible;
     }
 
-    private v_2 passwordToggleListener = new v_2();
+    private MutableLiveData passwordToggleListener = new MutableLiveData();
 
     /**
      * Shows the message even when showErrors is false, and does not post to stateListener.
@@ -658,6 +658,38 @@ public final class InputView extends ConstraintLayout {
 
     public boolean isValid() {
         return this.valid;
+    }
+
+    /**
+     * Redraws the border and message from the current valid flag, as validate would show them,
+     * without checking the text again and without posting to stateListener.
+     */
+    public void refreshState() {
+        if (this.valid) {
+            this.showValidState();
+        } else if (!this.etCustom.isFocused() && this.showErrors) {
+            this.markInvalid();
+        }
+    }
+
+    /**
+     * The valid state of markValid, without posting to stateListener.
+     */
+    public void showValidState() {
+        this.valid = true;
+        this.getBinding().container.setBackground(ContextCompat.getDrawable(this.getContext(), DrawableIds.bg_input_default));
+        if ((this.validationType != 1 && this.validationType != 7) || !this.showErrors) {
+            this.hideErrorIfUnused();
+        } else {
+            this.getBinding().customEditTextError.setTextColor(ContextCompat.getColor(this.getContext(), ColorIds.password_hint_text));
+        }
+    }
+
+    /**
+     * Shows the field's own error, as markInvalid does.
+     */
+    public void showError() {
+        this.markInvalid();
     }
 
     public void setValid(boolean valid) {

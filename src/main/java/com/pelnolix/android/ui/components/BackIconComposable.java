@@ -1,42 +1,44 @@
 package com.pelnolix.android.ui.components;
 
-import androidx.compose.material.n0_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import k9.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import res.DrawableIds;
 
-import y8.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Back-arrow icon content with no per-call state, shared through a single INSTANCE.
  */
-final class BackIconComposable extends p_2 implements j9.p_2 {
+final class BackIconComposable extends Lambda implements Function2 {
 	public static final BackIconComposable INSTANCE = new BackIconComposable();
 
 	@Override
-	public Object V(Object o, Object o1) {
-		backIconContent((l_2)o, ((Number)o1).intValue());
-		return v_2.a;
+	public Object invoke(Object o, Object o1) {
+		backIconContent((Composer)o, ((Number)o1).intValue());
+		return Unit.INSTANCE;
 	}
 
-	public final void backIconContent(l_2 $composer, int $changed) {
+	public final void backIconContent(Composer $composer, int $changed) {
 		// Same 11/2 test as CreateTitle; returning early here also skips both trace calls.
-		if ((($changed & 11) == 2 && $composer.C())) {
-			$composer.g();
+		if ((($changed & 11) == 2 && $composer.getSkipping())) {
+			$composer.skipToGroupEnd();
 			return;
 		}
 
-		if (n_2.I()) {
-			n_2.T(2066818861, $changed, -1, "com.pelnolix.android.ui.components.ComposableSingletons$AppTopBarKt.lambda-1.<anonymous> (AppTopBar.kt:35)");
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(2066818861, $changed, -1, "com.pelnolix.android.ui.components.ComposableSingletons$AppTopBarKt.lambda-1.<anonymous> (AppTopBar.kt:35)");
 		}
 
 		// "Back" is passed with the icon drawable; the drawable lookup receives 0 as its flags.
-		n0_2.a(o0.c_2.d(DrawableIds.icBack, $composer, 0), "Back", null, 0L, $composer, 56, 12);
-		if (n_2.I()) {
-			n_2.S();
+		IconKt.Icon(PainterResources_androidKt.painterResource(DrawableIds.icBack, $composer, 0), "Back", null, 0L, $composer, 56, 12);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
 	}
 

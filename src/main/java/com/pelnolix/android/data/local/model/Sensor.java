@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import sensors.SensorValueConverter;
+import app.sensor.SensorValueConverter;
 
 /**
  * One sensor reading, whose type decides how the value and config are judged for alarms and

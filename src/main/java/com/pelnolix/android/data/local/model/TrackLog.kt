@@ -30,7 +30,7 @@ data class TrackLog(
      * The formatted distance and the duration are joined by a single space.
      */
     fun title(localization: LocaleRepository) = "%s %s".format(
-        localization.formatDistance(distanceNm),
+        localization.formatDistance(distanceNm.toDouble()),
         duration
     )
 

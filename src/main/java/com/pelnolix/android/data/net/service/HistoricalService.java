@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 
 import java.util.List;
 
-import track.Track;
+import app.model.Track;
 
 public interface HistoricalService {
 

@@ -1,17 +1,17 @@
 package com.pelnolix.android.data.remote.model
 
-import q5.a_2
-import q5.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is left out when deserializing; the two configs map to the keys "triplog" and
  * "waterLevel".
  */
 data class Configuration(
-    @a_2(deserialize = false)
+    @Expose(deserialize = false)
     val id: Int,
-    @c_2("triplog")
+    @SerializedName("triplog")
     val tripLogConfig: TripLogConfig,
-    @c_2("waterLevel")
+    @SerializedName("waterLevel")
     val waterLevelConfig: WaterLevelConfig
 )

@@ -2,10 +2,10 @@ package com.pelnolix.android.data.remote.model
 
 import java.util.concurrent.TimeUnit
 
-import q5.a_2
+import com.google.gson.annotations.Expose
 
 data class GeofenceConfig(
-    @a_2(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     val deviceID: String,
     val disableNotificationsUntil: Long
 ) {

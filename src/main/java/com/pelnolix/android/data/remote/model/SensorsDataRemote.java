@@ -1,9 +1,9 @@
 package com.pelnolix.android.data.remote.model;
 
-import k9.DefaultConstructorMarker;
-import k9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import q5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire model for one sensor reading set; JSON names come from the SerializedName annotations, and

@@ -5,14 +5,15 @@ import com.pelnolix.android.common.DefaultLocation;
 import com.pelnolix.android.common.UnitConversionsKt;
 import com.pelnolix.android.data.local.model.SensorsData;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m9.a_2;
+import kotlin.math.MathKt;
 
-import y6.SensorValueConverter;
+import app.sensor.SensorValueConverter;
+import com.pelnolix.android.presentation.flow.main.home.sensors.SignalStrength;
 
-import y8.Pair;
-import y8.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Mapping from the wire model to the local SensorsData, including unit conversions from the raw
@@ -47,7 +48,7 @@ public final class SensorsDataRemoteKt {
      * division avoids integer truncation.
      */
     public static final float convertCelsius(long value) {
-        return a_2.d(value / 100.0F);
+        return MathKt.roundToInt(value / 100.0F);
     }
 
     public static final float convertCelsius(int value) {
@@ -150,11 +151,11 @@ public final class SensorsDataRemoteKt {
         Long movementTimestamp = remote.getMovementTimestamp();
         Long waterPumpAlarmTimestamp = remote.getWaterPumpAlarmTimestamp();
         Long geoFenceTimestamp = remote.getGeoFenceTimestamp();
-        // RSSI and HDOP go through SensorValueConverter, which returns int, so these two never
+        // RSSI and HDOP go through SensorValueConverter, which returns a level, so these two never
         // reach SensorsData as null.
-        int modemRssi = SensorValueConverter.convertRssi(remote.getModemRssi());
+        SignalStrength modemRssi = SensorValueConverter.convertRssi(remote.getModemRssi());
         Integer batteryStateOfCharge = remote.getBatteryStateOfCharge();
-        int locationHdop = SensorValueConverter.convertHdop(remote.getLocationHdop());
+        SignalStrength locationHdop = SensorValueConverter.convertHdop(remote.getLocationHdop());
         Integer satelliteCount = remote.getSatelliteCount();
         return new SensorsData(location, waterLevelCm, waterLvlZone, battery1Voltage, battery2Voltage, locationBearing, movementLevel, bilgeTemperatureCelsius, airTemperatureCelsius, waterPumpAlarmLevel, geofanceRadius, geofanceCenter, geoFenceStatus, gpsTimestamp, waterLevelTimestamp, batteryTimestamp, battery2Timestamp, airTempTimestamp, bilgeTimestamp, movementTimestamp, waterPumpAlarmTimestamp, geoFenceTimestamp, modemRssi, batteryStateOfCharge, locationHdop, satelliteCount);
     }

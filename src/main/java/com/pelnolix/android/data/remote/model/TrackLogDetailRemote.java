@@ -1,8 +1,8 @@
 package com.pelnolix.android.data.remote.model;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire model for one track log summary. The numeric fields are primitive, so a key absent from the

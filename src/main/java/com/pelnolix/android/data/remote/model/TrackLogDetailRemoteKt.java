@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.TrackLogDetail;
+import app.model.TrackLogDetail;
 
 public final class TrackLogDetailRemoteKt {
 

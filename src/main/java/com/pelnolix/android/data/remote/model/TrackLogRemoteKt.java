@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.Track;
+import app.model.Track;
 
 public final class TrackLogRemoteKt {
     /**

@@ -1,6 +1,6 @@
 package com.pelnolix.android.data.remote.model
 
-import q5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * User profile model.
@@ -11,10 +11,10 @@ data class User(
         val firstName: String = "",
         val lastName: String = "",
 
-        @c_2("addressLine1")
+        @SerializedName("addressLine1")
         val streetAddress: String = "",
 
-        @c_2("addressLine2")
+        @SerializedName("addressLine2")
         val apartment: String = "",
 
         val city: String = "",

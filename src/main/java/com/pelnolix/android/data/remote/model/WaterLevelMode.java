@@ -1,14 +1,14 @@
 package com.pelnolix.android.data.remote.model;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Names in JsonName must match the server's mode strings exactly.
  */
 public enum WaterLevelMode {
-    @JsonName("normal")
+    @SerializedName("normal")
     NORMAL,
 
-    @JsonName("zone")
+    @SerializedName("zone")
     ZONE
 }

@@ -18,8 +18,8 @@ class BoatRemoteDataSource(private val boatsService: BoatsService) {
 
   suspend fun updateBoat(boat: Boat) =
     boatsService.updateBoat(
-        id = boat.id,
-        boatRequest = boat.toUpdateBoatRequest(),
+        boat.id,
+        boat.toUpdateBoatRequest(),
     )
 
   suspend fun addBoat(name: String) =

@@ -8,16 +8,17 @@ import com.google.firebase.auth.GetTokenResult
 import com.pelnolix.android.data.erorrs.UserNotLoggedInError
 import com.pelnolix.android.data.local.db.AppDatabase
 import datasource.AuthDataSource
-import e2.e_2
+import at.favre.lib.armadillo.ArmadilloSharedPreferences
 import kotlinx.coroutines.tasks.await
-import p8.h_2
-import p8.i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import timber.log.Timber
 import app.usecase.AppSessionCleaner
 
 class FirebaseAuthRepository
 constructor(
         private val firebaseAuth: FirebaseAuth,
-        private val securePrefs: e_2,
+        private val securePrefs: ArmadilloSharedPreferences,
         private val appDatabase: AppDatabase,
         private val forceSignOutUseCase: AppSessionCleaner
 ) : AuthDataSource {
@@ -42,7 +43,7 @@ constructor(
     override suspend fun sendPasswordReset(email: String) {
         val actionCodeSettings = ActionCodeSettings
                 .newBuilder()
-                .d("https://app-links.example")
+                .setUrl("https://app-links.example")
                 .setAndroidPackageName(
                         "com.pelnolix.android".stripDebugSuffix(),
                         true,
@@ -63,7 +64,7 @@ constructor(
 
         val actionCodeSettings = ActionCodeSettings
                 .newBuilder()
-                .d("https://app-links.example")
+                .setUrl("https://app-links.example")
                 .setHandleCodeInApp(true)
                 .setAndroidPackageName(
                         "com.pelnolix.android".stripDebugSuffix(),
@@ -76,20 +77,20 @@ constructor(
     }
 
     override suspend fun updateEmail(email: String) {
-        firebaseAuth.currentUser?.I(email)?.await()
+        firebaseAuth.currentUser?.updateEmail(email)?.await()
     }
 
     // Local data is wiped before the Firebase sign-out. commit() writes the cleared prefs
     // synchronously so no stale token survives.
     override suspend fun signOut() {
 
-        appDatabase.f()
+        appDatabase.clearAllTables()
         securePrefs.edit().apply {
             clear()
             commit()
         }
 
-        firebaseAuth.l()
+        firebaseAuth.signOut()
     }
 
     // With no current user this returns quietly. The same happens when the user has no email,
@@ -103,27 +104,48 @@ constructor(
         } ?: RuntimeException("User email is null.")
     }
 
+    override suspend fun reauthenticate(email: String, password: String): FirebaseUser? {
+        val user = getCurrentUser()
+        user.reauthenticate(EmailAuthProvider.getCredential(email, password)).await()
+        return firebaseAuth.currentUser
+    }
+
+    // The current password is checked by reauthenticating before the new one is written.
+    override suspend fun changePassword(currentPassword: String, newPassword: String) {
+        reauthenticate2(currentPassword)
+        getCurrentUser().updatePassword(newPassword).await()
+    }
+
+    override suspend fun deleteAccount(password: String) {
+        reauthenticate2(password)
+        getCurrentUser().delete().await()
+    }
+
+    override suspend fun reloadUser() {
+        getCurrentUser().reload().await()
+    }
+
     override fun saveToken(token: String) {
-        ib.a_2.a.a("#SaveToken")
+        Timber.d("#SaveToken")
         securePrefs.edit().putString("token", token).apply()
     }
 
-    override fun createTokenSingle(): h_2<String> {
-        return h_2.a { emitter -> emitRefreshedToken(emitter) }
+    override fun createTokenSingle(): Single<String> {
+        return Single.create { emitter -> emitRefreshedToken(emitter) }
     }
 
     override fun getToken(): String? {
         val token = securePrefs.getString("token", null)
-        ib.a_2.a.a("#ReadToken")
+        Timber.d("#ReadToken")
         return token
     }
 
     suspend fun signInWithEmail(email: String, password: String) {
-        firebaseAuth.b(email, password)
+        firebaseAuth.signInWithEmailAndPassword(email, password)
     }
 
     private class TokenReceivedListener(
-            private val emitter: i_2<String>,
+            private val emitter: SingleEmitter<String>,
             private val authRepository: FirebaseAuthRepository
     ) {
 
@@ -135,13 +157,13 @@ constructor(
                 return
             }
 
-            val token = tokenResult.c()
+            val token = tokenResult.token
 
             if (token != null) {
                 authRepository.saveToken(token)
-                emitter.c(token)
+                emitter.onSuccess(token)
             } else {
-                emitter.a(NullPointerException("Token in null"))
+                emitter.onError(NullPointerException("Token in null"))
             }
         }
     }
@@ -149,7 +171,7 @@ constructor(
     // Runs inside the single's subscribe callback. Every emit first checks isDisposed, so a
     // subscriber that has gone away gets no error or value. Any exception thrown while the request
     // is being set up also forces a logout.
-    private fun emitRefreshedToken(emitter: i_2<String>) {
+    private fun emitRefreshedToken(emitter: SingleEmitter<String>) {
         try {
             val task =
                     firebaseAuth.currentUser?.let { user ->
@@ -160,7 +182,7 @@ constructor(
                         user.getIdToken(false)
                                 .addOnFailureListener { e ->
                                     if (!emitter.isDisposed) {
-                                        emitter.a(e)
+                                        emitter.onError(e)
                                     }
                                 }
                                 .addOnSuccessListener { listener.onTokenReceived(it) }
@@ -169,11 +191,11 @@ constructor(
             // With no signed-in user no task is created and no listener will ever fire, so the
             // single has to fail here or it would never complete.
             if (task == null && !emitter.isDisposed) {
-                emitter.a(NullPointerException("CurrentUser in null"))
+                emitter.onError(NullPointerException("CurrentUser in null"))
             }
         } catch (throwable: Throwable) {
             if (!emitter.isDisposed) {
-                emitter.a(
+                emitter.onError(
                         RuntimeException(
                                 "Error in refreshToken() " + throwable.message.orEmpty()
                         )
@@ -192,7 +214,7 @@ constructor(
                         .currentUser
                         ?.getIdToken(false)
                         ?.await()
-                        ?.c()
+                        ?.token
         if (token != null) saveToken(token)
     }
 

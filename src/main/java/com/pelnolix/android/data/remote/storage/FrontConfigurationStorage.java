@@ -2,6 +2,8 @@ package com.pelnolix.android.data.remote.storage;
 
 import com.pelnolix.android.data.net.service.FrontConfigurationService;
 
+import com.pelnolix.android.data.remote.model.Configuration;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,7 +19,7 @@ public final class FrontConfigurationStorage {
     /**
      * Suspend-style call: the return value may be a suspension marker, not the config itself.
      */
-    public final Object getConfig(Continuation continuation) {
+    public final Object getConfig(Continuation<? super Configuration> continuation) {
         return frontConfigurationService.getConfig(continuation);
     }
 }

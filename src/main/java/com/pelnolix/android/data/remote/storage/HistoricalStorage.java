@@ -7,7 +7,7 @@ import datasource.RemoteDataSource;
 
 import kotlin.coroutines.Continuation;
 
-import time.TimePeriod;
+import app.model.TimePeriod;
 
 /**
  * Remote source for historical and track data; every read goes straight to the service.
@@ -32,17 +32,17 @@ public final class HistoricalStorage implements RemoteDataSource {
     }
 
     @Override
-    public Object getTrackDataPoints(String deviceId, String sensorName, String trackId, Continuation continuation) {
-        return service.getTrackDataPoints(deviceId, sensorName, trackId, continuation);
+    public Object getTrackDataPoints(String deviceId, String startAt, String endAt, Continuation continuation) {
+        return service.getTrackDataPoints(deviceId, startAt, endAt, continuation);
     }
 
     @Override
-    public Object getTrackLogDetailData(String deviceId, String sensorName, String logId, Continuation continuation) {
-        return service.getTrackLogDetailData(deviceId, sensorName, logId, continuation);
+    public Object getTrackLogDetailData(String deviceId, String startAt, String endAt, Continuation continuation) {
+        return service.getTrackLogDetailData(deviceId, startAt, endAt, continuation);
     }
 
     @Override
-    public Object getTrackLogFrames(String deviceId, String sensorName, String logId, Continuation continuation) {
-        return service.getTrackLogFrames(deviceId, sensorName, logId, continuation);
+    public Object getTrackLogFrames(String deviceId, String startAt, String endAt, Continuation continuation) {
+        return service.getTrackLogFrames(deviceId, startAt, endAt, continuation);
     }
 }

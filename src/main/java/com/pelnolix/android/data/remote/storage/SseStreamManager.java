@@ -5,37 +5,39 @@ import com.pelnolix.android.common.NetworkUtils;
 import com.pelnolix.android.data.remote.model.DeviceRemote;
 import com.pelnolix.android.domain.DispatcherProvider;
 
-import core.Empty;
+import kotlin.Unit;
 
 import datasource.AuthDataSource;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
+import network.Hosts;
 import network.RequestHeaders;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-import rx.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import sse.EventSource;
-import sse.SseClient;
+import com.here.oksse.OkSse;
+import com.here.oksse.ServerSentEvent;
 
 /**
  * Holds at most one open event stream and one pending token refresh at a time.
  */
 public final class SseStreamManager {
     public static final Companion Companion = new Companion();
-    private EventSource eventSource;
-    private Callback deviceMessageListener;
-    private Subscription disposable;
-    private final SseClient okSse;
+    private ServerSentEvent eventSource;
+    private Function1 deviceMessageListener;
+    private Disposable disposable;
+    private final OkSse okSse;
     private final AuthDataSource authDataSource;
     private final DispatcherProvider dispatcherProvider;
 
-    public SseStreamManager(SseClient okSse, AuthDataSource authDataSource, DispatcherProvider dispatcherProvider) {
+    public SseStreamManager(OkSse okSse, AuthDataSource authDataSource, DispatcherProvider dispatcherProvider) {
         this.okSse = okSse;
         this.authDataSource = authDataSource;
         this.dispatcherProvider = dispatcherProvider;
@@ -50,41 +52,41 @@ public final class SseStreamManager {
         disconnect();
         // Refresh failures are only logged; the stream then stays disconnected until connect is
         // called again.
-        disposable = io.reactivex.rxjava3.kotlin.a_2.c(authDataSource.refreshToken(), ThrowableLogger.INSTANCE, token -> {
+        disposable = SubscribersKt.subscribeBy(authDataSource.createTokenSingle(), ThrowableLogger.INSTANCE, token -> {
             // Reuses the last listener so the caller does not have to register again after a
             // refresh.
             connect((String) token, deviceMessageListener);
-            return Empty.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
-    public final void connect(String token, Callback onDeviceMessage) {
+    public final void connect(String token, Function1 onDeviceMessage) {
         // Stored before opening so a token refresh can reconnect with the same listener.
         deviceMessageListener = onDeviceMessage;
         Logger.Sink log = Logger.DEFAULT;
         log.debug("#Stream token received");
-        Request.Builder builder = new Request.Builder().h("https://api.telemetry.example/stream").a("Authorization", "Bearer " + token);
+        Request.Builder builder = new Request.Builder().url(Hosts.sseUrl()).addHeader("Authorization", "Bearer " + token);
         RequestHeaders.INSTANCE.apply(builder);
         // Headers from RequestHeaders are applied after Authorization and so are included in the
         // built request.
-        Request request = builder.b();
-        log.debug("#Stream requestUrl = " + "https://api.telemetry.example/stream");
+        Request request = builder.build();
+        log.debug("#Stream requestUrl = " + Hosts.sseUrl());
         // connect does not close an earlier stream; call disconnect first to avoid two live
         // streams.
-        eventSource = okSse.newEventSource(request, new EventSource.Listener() {
+        eventSource = okSse.newServerSentEvent(request, new ServerSentEvent.Listener() {
             @Override
-            public void onClosed(EventSource source) {
+            public void onClosed(ServerSentEvent source) {
                 Logger.DEFAULT.debug("#Stream onClosed");
             }
 
             @Override
-            public Request onPreRetry(EventSource source, Request originalRequest) {
+            public Request onPreRetry(ServerSentEvent source, Request originalRequest) {
                 Logger.DEFAULT.debug("#Stream onOpen");
                 return originalRequest;
             }
 
             @Override
-            public void onMessage(EventSource source, String id, String type, String message) {
+            public void onMessage(ServerSentEvent source, String id, String type, String message) {
                 Logger.DEFAULT.debug("#Stream onMessage = " + message);
                 // A new Gson is built for every message; malformed JSON throws here, inside the
                 // listener.
@@ -93,18 +95,18 @@ public final class SseStreamManager {
             }
 
             @Override
-            public void onOpen(EventSource source, Response response) {
+            public void onOpen(ServerSentEvent source, Response response) {
                 Logger.DEFAULT.debug("#Stream onOpen");
             }
 
             @Override
-            public boolean onRetryError(EventSource source, Throwable throwable, Response response) {
+            public boolean onRetryError(ServerSentEvent source, Throwable throwable, Response response) {
                 Logger.Sink log = Logger.DEFAULT;
                 log.error(throwable);
                 if (response != null) {
-                    log.error("#Stream FAIL requestUrl = " + response.N().j());
+                    log.error("#Stream FAIL requestUrl = " + response.request().url());
                     // An expired token is replaced, up to three attempts, instead of retrying.
-                    if (response.f() == 401 && NetworkUtils.responseCount(response) < 3) {
+                    if (response.code() == 401 && NetworkUtils.responseCount(response) < 3) {
                         reconnectWithNewToken();
                         // Returning false stops this source's own retry, since a new source
                         // replaces it.
@@ -118,14 +120,14 @@ public final class SseStreamManager {
             }
 
             @Override
-            public boolean onRetryTime(EventSource source, long retryTime) {
+            public boolean onRetryTime(ServerSentEvent source, long retryTime) {
                 Logger.DEFAULT.debug("#Stream onRetryTime");
                 // Always accepts the server's retry delay.
                 return true;
             }
 
             @Override
-            public void onComment(EventSource source, String comment) {
+            public void onComment(ServerSentEvent source, String comment) {
                 Logger.DEFAULT.debug("#Stream onComment = " + comment);
             }
         });
@@ -135,12 +137,12 @@ public final class SseStreamManager {
      * Safe to call repeatedly; both fields are cleared so a second call does nothing.
      */
     public final void disconnect() {
-        EventSource source = eventSource;
+        ServerSentEvent source = eventSource;
         if (source != null) {
             source.close();
             eventSource = null;
         }
-        Subscription subscription = disposable;
+        Disposable subscription = disposable;
         if (subscription != null) {
             if (!subscription.isDisposed()) {
                 subscription.dispose();

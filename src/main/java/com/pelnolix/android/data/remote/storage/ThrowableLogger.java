@@ -1,15 +1,15 @@
 package com.pelnolix.android.data.remote.storage;
 
-import core.Empty;
+import kotlin.Unit;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
 /**
  * Error callback for the token refresh; it only logs, so failures never reach the caller.
  */
-final class ThrowableLogger implements Callback {
+final class ThrowableLogger implements Function1 {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     public final void log(Throwable it) {
@@ -20,7 +20,7 @@ final class ThrowableLogger implements Callback {
     public Object invoke(Object o) {
         // Assumes the argument is a Throwable; anything else throws ClassCastException.
         log((Throwable) o);
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ThrowableLogger() {

@@ -15,7 +15,7 @@ public final class UserStorage {
         this.userService = userService;
     }
 
-    public final Object getUser(Continuation continuation) {
+    public final Object getUser(Continuation<? super User> continuation) {
         return userService.getUser(continuation);
     }
 

@@ -11,12 +11,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.fragment.b_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.k_2;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelnolix.android.common.LiveDataExtensionsKt;
@@ -29,7 +29,7 @@ import com.pelnolix.android.presentation.flow.main.MainViewModel;
 import com.pelnolix.android.view.InputView;
 
 import app.analytics.AnalyticsEvent;
-import ui.base.BaseFragment;
+import base.BaseFragment;
 import app.res.DimenIds;
 import app.res.LayoutIds;
 import app.res.StringIds;
@@ -100,7 +100,7 @@ public final class AddBoatFragment extends BaseFragment<AddBoatViewModel> {
         });
         // BIND attaches to the view already inflated in onCreateView. getBinding() is therefore
         // only valid while that view exists.
-        this.bindingProperty = k_2.a(this, FragmentAddBoatBinding.class, CreateMethod.BIND, e_2.a());
+        this.bindingProperty = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentAddBoatBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     }
 
     private final AddBoatFragmentArgs getArgs() {
@@ -162,8 +162,8 @@ public final class AddBoatFragment extends BaseFragment<AddBoatViewModel> {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         observeViewModel();
     }
 
@@ -178,8 +178,8 @@ public final class AddBoatFragment extends BaseFragment<AddBoatViewModel> {
     }
 
     @Override
-    public void a1() {
-        super.a1();
+    public void onStop() {
+        super.onStop();
         getBinding().secondInput.clearText();
     }
 
@@ -224,11 +224,11 @@ public final class AddBoatFragment extends BaseFragment<AddBoatViewModel> {
 
     /**
      * Picks up a scanned code stored under "QR_CODE" in the SavedStateHandle of the entry returned
-     * by C(). If the entry or handle is null, nothing is observed. The view lifecycle owner
+     * by getCurrentBackStackEntry(). If the entry or handle is null, nothing is observed. The view lifecycle owner
      * detaches this observer with the view. A null code clears firstInput to "".
      */
     private final void observeQrCode() {
-        NavBackStackEntry backStackEntry = b_2.a(this).C();
+        NavBackStackEntry backStackEntry = FragmentKt.findNavController(this).getCurrentBackStackEntry();
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
@@ -442,13 +442,13 @@ public final class AddBoatFragment extends BaseFragment<AddBoatViewModel> {
 
     /**
      * Once a boat has been added, back starts MainActivity in a new task with NAV_BOATS set,
-     * instead of calling V().
+     * instead of calling navigateUp().
      */
     private static final void onToolbarNavigate(AddBoatFragment this$0, View it) {
         if (this$0.getViewModel().getAddedBoat().getValue() != null) {
             new ActivityLauncher(MainActivity.class).putExtra("NAV_BOATS", Boolean.TRUE).newTaskFlags().start(this$0.requireActivity());
         } else {
-            b_2.a(this$0).V();
+            FragmentKt.findNavController(this$0).navigateUp();
         }
     }
 
@@ -458,11 +458,11 @@ public final class AddBoatFragment extends BaseFragment<AddBoatViewModel> {
     }
 
     private static final void onCancelClick(AddBoatFragment this$0, View it) {
-        b_2.a(this$0).V();
+        FragmentKt.findNavController(this$0).navigateUp();
     }
 
     private static final void onNavigateClick(AddBoatFragment this$0, View it) {
-        b_2.a(this$0).P(ViewIds.action_scan_qr_code);
+        FragmentKt.findNavController(this$0).navigate(ViewIds.action_scan_qr_code);
     }
 
     private static final void onBoatProfileClick(AddBoatFragment this$0, View it) {

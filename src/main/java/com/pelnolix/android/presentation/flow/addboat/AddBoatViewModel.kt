@@ -1,5 +1,6 @@
 package com.pelnolix.android.presentation.flow.addboat
 
+import app.base.execute
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -11,14 +12,14 @@ import app.usecase.DeleteBoatUseCase.DeleteBoatParams
 import app.usecase.PairBoatUseCase
 import app.usecase.PairBoatUseCase.PairingRequest
 
-import errors.ErrorConverter
+import app.auth.ErrorConverter
 
 import com.pelnolix.android.data.erorrs.BoatNameAlreadyTakenException
 import com.pelnolix.android.data.remote.model.Boat
 
 import base.BaseViewModel
 
-import event.SingleLiveEvent
+import livedata.LiveEvent as SingleLiveEvent
 
 import livedata.CombinedLiveData
 

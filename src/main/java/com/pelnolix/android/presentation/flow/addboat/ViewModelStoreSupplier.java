@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import oa.b_2;
+import com.pelnolix.android.presentation.common.KoinViewModels;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy supplier that always yields a MainViewModel, whatever fragment it is given. qualifier and
@@ -17,15 +18,15 @@ import oa.b_2;
  */
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     final Fragment fragment;
-    final ya.a_2 qualifier;
+    final Qualifier qualifier;
     final Function0 factory;
 
     @Override
     public final ViewModel invoke() {
-        return b_2.a(this.fragment, this.qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.factory);
+        return KoinViewModels.getSharedViewModel(this.fragment, this.qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.factory);
     }
 
-    public ViewModelStoreSupplier(Fragment fragment, ya.a_2 qualifier, Function0 factory) {
+    public ViewModelStoreSupplier(Fragment fragment, Qualifier qualifier, Function0 factory) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;

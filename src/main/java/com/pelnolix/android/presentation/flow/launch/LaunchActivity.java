@@ -7,10 +7,10 @@ import android.widget.TextView;
 import app.network.NetworkAwareActivity;
 import app.res.LayoutIds;
 
-import by.kirich1409.viewbindingdelegate.c_2;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.j_2;
-import by.kirich1409.viewbindingdelegate.m_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.pelnolix.android.common.ViewUtils;
 import com.pelnolix.android.databinding.ActivityLaunchBinding;
@@ -29,7 +29,7 @@ import kotlin.reflect.KProperty;
 public final class LaunchActivity extends NetworkAwareActivity {
    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(LaunchActivity.class, "binding", "getBinding()Lcom/pelnolix/android/databinding/ActivityLaunchBinding;", 0))};
    public static final LaunchActivity.Companion Companion = new LaunchActivity.Companion();
-   private final m_2 bindingDelegate = j_2.a(this, ActivityLaunchBinding.class, c_2.BIND, e_2.a());
+   private final ViewBindingProperty bindingDelegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityLaunchBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
    public LaunchActivity() {
       super(LayoutIds.LAUNCH);
@@ -75,8 +75,16 @@ public final class LaunchActivity extends NetworkAwareActivity {
       this.bindClickListeners();
    }
 
+   public static final ActivityLauncher intentBuilder() {
+      return Companion.createIntent();
+   }
+
+   public static final LaunchActivity.Companion restarterProvider() {
+      return Companion;
+   }
+
    private final ActivityLaunchBinding getBinding() {
-      return (ActivityLaunchBinding)this.bindingDelegate.a(this, $$delegatedProperties[0]);
+      return (ActivityLaunchBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    public static final class Companion {
@@ -88,6 +96,15 @@ public final class LaunchActivity extends NetworkAwareActivity {
        */
       public final ActivityLauncher createIntent() {
          return new ActivityLauncher(LaunchActivity.class);
+      }
+
+      public final ActivityLauncher create() {
+         return createIntent();
+      }
+
+      /** Restarts the app on this screen: restart(ctx) starts it as the only activity of a new task. */
+      public final ActivityLauncher appRestarter() {
+         return createIntent();
       }
    }
 }

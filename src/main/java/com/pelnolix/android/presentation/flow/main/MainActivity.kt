@@ -27,7 +27,7 @@ import com.pelnolix.android.data.remote.model.Boat
 import com.pelnolix.android.databinding.ActivityMainBinding
 import com.pelnolix.android.presentation.ActivityLauncher
 import com.pelnolix.android.presentation.backOptions
-import e.i_2
+import androidx.appcompat.R.style as AppCompatStyle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -116,7 +116,7 @@ class MainActivity : NetworkAwareActivity(R.layout.activity_main) {
     private fun showBoatPicker(boats: List<Boat>) {
         // A new popup is built on every boats emission and the click listener is replaced, so only
         // the latest list is ever shown or indexed.
-        val popupWindow = ListPopupWindow(this, null, 0, i_2.b).apply {
+        val popupWindow = ListPopupWindow(this, null, 0, AppCompatStyle.Widget_AppCompat_ListPopupWindow).apply {
             val names = boats.map { it.name }
             val names2 = ArrayAdapter(this@MainActivity, R.layout.item_select_two_lines_dropdown, names)
             setAdapter(names2)
@@ -234,5 +234,14 @@ class MainActivity : NetworkAwareActivity(R.layout.activity_main) {
         fun createIntent(): ActivityLauncher {
             return ActivityLauncher(MainActivity::class.java).newTaskFlags()
         }
+
+        fun create(): ActivityLauncher = createIntent()
+
+        fun createStarter(): ActivityLauncher = createIntent()
+
+        /** The navigator of Java callers: getInstance().getNavigator().start/startFrom/close(..). */
+        fun getInstance(): Companion = this
+
+        fun getNavigator(): ActivityLauncher = createIntent()
     }
 }

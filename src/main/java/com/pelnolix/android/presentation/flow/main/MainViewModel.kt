@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
-import app.error.ErrorConverter
+import app.auth.ErrorConverter
 import app.result.Result
 import app.usecase.ObserveBoatsUseCase
 import app.usecase.RefreshBoatsUseCase
-import app.viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.pelnolix.android.data.remote.model.Boat
 import kotlinx.coroutines.launch
 

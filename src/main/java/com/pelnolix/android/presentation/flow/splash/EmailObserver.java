@@ -3,19 +3,19 @@ package com.pelnolix.android.presentation.flow.splash;
 import com.pelnolix.android.presentation.flow.auth.login.AuthActivity;
 import com.pelnolix.android.presentation.flow.main.MainActivity;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.signin.SignInViewModel;
 
-import y8.v_2;
+import kotlin.Unit;
 
 /**
  * Handles the message event by choosing the next screen from the emitted email string.
  */
-final class EmailObserver extends p_2 implements l_2 {
+final class EmailObserver extends Lambda implements Function1 {
     final SignInViewModel viewModel;
     final SplashActivity activity;
 
@@ -26,7 +26,7 @@ final class EmailObserver extends p_2 implements l_2 {
     }
 
     public final void onEmailLoaded(String email) {
-        o_2.i(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Runs before starting a screen so that a later success event cannot also start
         // LaunchActivity.
         viewModel.getSuccessEvent().removeObservers(activity);
@@ -40,8 +40,8 @@ final class EmailObserver extends p_2 implements l_2 {
     }
 
     @Override
-    public Object a0(Object o) {
+    public Object invoke(Object o) {
         this.onEmailLoaded((String)o);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ import com.pelnolix.android.presentation.flow.launch.LaunchActivity;
 
 import dialog.ErrorDialog;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q9.b_2;
+import kotlin.reflect.KClass;
 
 import app.res.StringIds;
 
@@ -30,7 +30,9 @@ import app.result.Result;
 
 import app.signin.SignInViewModel;
 
-import y8.v_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import timber.log.Timber;
 
 /**
  * Routes the user on start: a launch without a data URI goes through sendPasswordReset, a launch
@@ -46,8 +48,8 @@ public final class SplashActivity extends ViewModelActivity
     }
 
     @Override
-    public b_2 provideViewModel() {
-        return e0_2.b(SignInViewModel.class);
+    public KClass provideViewModel() {
+        return Reflection.getOrCreateKotlinClass(SignInViewModel.class);
     }
 
     @Override
@@ -61,26 +63,26 @@ public final class SplashActivity extends ViewModelActivity
         } else {
             SignInViewModel signInViewModel = (SignInViewModel)this.getViewModel();
             Intent intent = this.getIntent();
-            o_2.h(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             signInViewModel.handleIntent(intent);
         }
         SignInViewModel viewModel = (SignInViewModel)this.getViewModel();
 
         // Any success event opens LaunchActivity; its payload is not read.
-        final class LaunchObserver extends p_2 implements l_2 {
+        final class LaunchObserver extends Lambda implements Function1 {
             LaunchObserver() {
                 super(1);
             }
 
-            public final void launch(v_2 it) {
-                o_2.i(it, "it");
+            public final void launch(Unit it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 LaunchActivity.Companion.create().intent().start(SplashActivity.this);
             }
 
             @Override
-            public Object a0(Object o) {
-                launch((v_2) o);
-                return v_2.a;
+            public Object invoke(Object o) {
+                launch((Unit) o);
+                return Unit.INSTANCE;
             }
         }
 
@@ -99,13 +101,13 @@ public final class SplashActivity extends ViewModelActivity
 
         // Both outcomes come through getErrorEvent: Success carries the deep-link Uri, Failure the
         // exception, and any other Result subtype is ignored.
-        final class ResultObserver extends p_2 implements l_2 {
+        final class ResultObserver extends Lambda implements Function1 {
             ResultObserver() {
                 super(1);
             }
 
             public final void handleResult(Result result) {
-                o_2.i(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof Result.Success) {
                     onDeepLink(SplashActivity.this, (Uri)((Result.Success)result).getValue());
                 } else if (result instanceof Result.Failure) {
@@ -114,9 +116,9 @@ public final class SplashActivity extends ViewModelActivity
             }
 
             @Override
-            public Object a0(Object o) {
+            public Object invoke(Object o) {
                 handleResult((Result) o);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -132,7 +134,7 @@ public final class SplashActivity extends ViewModelActivity
      */
     @Override
     protected void onNewIntent(Intent intent) {
-        o_2.i(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         ((SignInViewModel)this.getViewModel()).handleIntent(intent);
     }
@@ -149,7 +151,7 @@ public final class SplashActivity extends ViewModelActivity
     private final void handleDeepLink(Uri deepLink) {
         // Only mode=resetPassword goes to AuthActivity; any other mode, or none, goes to
         // CreateAccountActivity. Both receive LaunchActivity as the second argument.
-        if (o_2.d(deepLink.getQueryParameter("mode"), "resetPassword")) {
+        if (Intrinsics.areEqual(deepLink.getQueryParameter("mode"), "resetPassword")) {
             AuthActivity.Companion.fromUri(deepLink).start(this, LaunchActivity.class);
         } else {
             CreateAccountActivity.Companion.fromUri(deepLink).start(this, LaunchActivity.class);
@@ -160,7 +162,7 @@ public final class SplashActivity extends ViewModelActivity
     }
 
     private final void showDeepLinkError(Throwable throwable) {
-        ib.a_2.a.p("DeepLinkError").n("getDynamicLink:onFailure " + throwable);
+        Timber.Forest.tag("DeepLinkError").w("getDynamicLink:onFailure " + throwable);
         ErrorDialog.DialogFactory dialogFactory = ErrorDialog.Companion;
         int titleRes = StringIds.deepLinkErrorTitle;
         int messageRes = StringIds.deepLinkErrorMessage;
@@ -172,15 +174,15 @@ public final class SplashActivity extends ViewModelActivity
         }
 
         String dialogMessage = this.getString(messageRes, new Object[]{errorMessage});
-        o_2.h(dialogMessage, "getString(...)");
-        ErrorDialog dialog = ErrorDialog.DialogFactory.create$default(dialogFactory, titleRes, dialogMessage, true, 0, 8, null);
+        Intrinsics.checkNotNullExpressionValue(dialogMessage, "getString(...)");
+        ErrorDialog dialog = dialogFactory.create(titleRes, dialogMessage, true, 0);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        o_2.h(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         FragmentUtilsKt.replaceFragment(dialog, fragmentManager, "DeepLinkFailTag");
     }
 
     public static final class Companion {
-        public Companion(k9.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,8 +10,8 @@ import actioncode.ActionCodeFragment;
 import androidx.fragment.app.FragmentManager;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.j_2;
-import by.kirich1409.viewbindingdelegate.m_2;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.pelnolix.android.common.ViewUtils;
 import com.pelnolix.android.databinding.ActivityRegisterBinding;
@@ -19,31 +19,33 @@ import com.pelnolix.android.presentation.ActivityLauncher;
 import com.pelnolix.android.presentation.flow.addboat.AddBoatFragment;
 import com.pelnolix.android.presentation.flow.main.MainActivity;
 
-import k9.e0_2;
-import k9.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.network.NetworkAwareActivity;
 
-import q9.h_2;
+import kotlin.reflect.KProperty;
 
 import app.res.LayoutIds;
 
 import welcome.WelcomeFragment;
 
-import y8.v_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 /**
  * Hosts the registration flow, starting either the action-code screen for an incoming deep link or
  * the welcome screen.
  */
 public final class CreateAccountActivity extends NetworkAwareActivity {
-    static final h_2[] bindingProperties = {e0_2.f(new x_2(CreateAccountActivity.class, "binding", "getBinding()Lcom/pelnolix/android/databinding/ActivityRegisterBinding;", 0))};
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(CreateAccountActivity.class, "binding", "getBinding()Lcom/pelnolix/android/databinding/ActivityRegisterBinding;", 0))};
     public static final Launcher Companion = new Launcher(null);
     public static final int STABILITY = 8;
-    private final m_2 bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public static final class Launcher {
-        public Launcher(k9.g_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -56,16 +58,20 @@ public final class CreateAccountActivity extends NetworkAwareActivity {
             // onCreate takes the deep-link branch.
             return new ActivityLauncher(CreateAccountActivity.class).putExtra("deep_link", String.valueOf(uri));
         }
+
+        public final ActivityLauncher fromUri(Uri uri) {
+            return createIntent(uri);
+        }
     }
 
     public CreateAccountActivity() {
         super(LayoutIds.activity_register);
-        this.bindingDelegate = j_2.a(this, ActivityRegisterBinding.class, CreateMethod.BIND, by.kirich1409.viewbindingdelegate.internal.e_2.a());
+        this.bindingDelegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityRegisterBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     }
 
     // Opens the action-code screen when the deep link carries an oobCode.
-    private final v_2 handleActionCode(String str) {
-        v_2 result;
+    private final Unit handleActionCode(String str) {
+        Unit result;
         // With no oobCode parameter nothing is shown and null is returned; callers ignore the
         // result.
         String queryParameter = Uri.parse(str).getQueryParameter("oobCode");
@@ -73,7 +79,7 @@ public final class CreateAccountActivity extends NetworkAwareActivity {
             ActionCodeFragment.Companion companion = ActionCodeFragment.companion;
             FragmentManager fragmentManager = getSupportFragmentManager();
             companion.show(fragmentManager, queryParameter);
-            result = v_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -81,7 +87,7 @@ public final class CreateAccountActivity extends NetworkAwareActivity {
     }
 
     private final ActivityRegisterBinding getBinding() {
-        return (ActivityRegisterBinding) this.bindingDelegate.a(this, bindingProperties[0]);
+        return (ActivityRegisterBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -99,11 +105,11 @@ public final class CreateAccountActivity extends NetworkAwareActivity {
     // While the add-boat step is shown, back leads to the main screen.
     @Override
     public void onBackPressed() {
-        v_2 result;
+        Unit result;
         // The add-boat fragment is found only if it was added with its class name as its tag.
         if (getSupportFragmentManager().findFragmentByTag(AddBoatFragment.class.getName()) != null) {
             MainActivity.Companion.getInstance().getNavigator().start(this);
-            result = v_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -12,10 +12,10 @@ import app.password.PasswordResetFragment;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import by.kirich1409.viewbindingdelegate.c_2;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.j_2;
-import by.kirich1409.viewbindingdelegate.m_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.pelnolix.android.common.ViewUtils;
 import com.pelnolix.android.databinding.ActivityAuthBinding;
@@ -31,7 +31,7 @@ import kotlin.reflect.KProperty;
 public final class AuthActivity extends NetworkAwareActivity {
    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(AuthActivity.class, "binding", "getBinding()Lcom/pelnolix/android/databinding/ActivityAuthBinding;", 0))};
    public static final AuthActivity.Companion Companion = new AuthActivity.Companion();
-   private final m_2 bindingDelegate = j_2.a(this, ActivityAuthBinding.class, c_2.BIND, e_2.a());
+   private final ViewBindingProperty bindingDelegate = ReflectionActivityViewBindings.viewBindingActivity(this, ActivityAuthBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
    public AuthActivity() {
       super(LayoutIds.AUTH);
@@ -98,7 +98,7 @@ public final class AuthActivity extends NetworkAwareActivity {
    }
 
    private final ActivityAuthBinding getBinding() {
-      return (ActivityAuthBinding)this.bindingDelegate.a(this, $$delegatedProperties[0]);
+      return (ActivityAuthBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    public static final class Companion {
@@ -115,6 +115,14 @@ public final class AuthActivity extends NetworkAwareActivity {
 
       public final ActivityLauncher forEmail(String email) {
          return (new ActivityLauncher(AuthActivity.class)).putExtra("email", email);
+      }
+
+      public final ActivityLauncher fromUri(Uri openActionUri) {
+         return forDeepLink(openActionUri);
+      }
+
+      public final ActivityLauncher fromEmail(String email) {
+         return forEmail(email);
       }
    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionManager
-import androidx.transition.d_2
+import androidx.transition.AutoTransition
 import base.BaseFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -34,6 +34,9 @@ import com.pelnolix.android.presentation.getForwardOptions
 import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import sensor.ui.BoatPagerAdapter
+import com.google.android.gms.maps.model.Marker
+import io.reactivex.rxjava3.disposables.Disposable
+import com.google.android.gms.maps.model.MapStyleOptions
 
 class HomeFragment : BaseFragment<HomeViewModel>(), OnMapReadyCallback {
 
@@ -43,7 +46,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), OnMapReadyCallback {
 
     private var pagerAdapter: BoatPagerAdapter? = null
     private var googleMap: GoogleMap? = null
-    private var marker: o3.j_2? = null
+    private var marker: Marker? = null
 
     private val presenter: MainViewModel by sharedViewModel()
 
@@ -53,7 +56,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), OnMapReadyCallback {
         getConnectivityManager(requireContext())
     }
 
-    private var disposable: q8.c_2? = null
+    private var disposable: Disposable? = null
 
     override val viewModelClass: KClass<HomeViewModel>
         get() = HomeViewModel::class
@@ -78,7 +81,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), OnMapReadyCallback {
         // The marker and map belong to the destroyed view, so both are dropped here; otherwise
         // updateMarker would keep moving a marker on a dead map.
         marker = null
-        googleMap?.e()
+        googleMap?.clear()
         googleMap = null
         pagerAdapter = null
         // Detaching the adapter lets the pager release the child fragments it holds for this view.
@@ -113,8 +116,8 @@ class HomeFragment : BaseFragment<HomeViewModel>(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        googleMap.m(15f)
-        googleMap.j(o3.i_2(getString(R.string.map_style)))
+        googleMap.setMinZoomPreference(15f)
+        googleMap.setMapStyle(MapStyleOptions(getString(R.string.map_style)))
     }
 
     override fun onStop() {
@@ -160,7 +163,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(), OnMapReadyCallback {
     private fun setupPager(boats: List<Boat>) {
         // Animates the switch between the empty container and the pager that the boats observer
         // just made.
-        TransitionManager.beginDelayedTransition(view as ViewGroup, d_2())
+        TransitionManager.beginDelayedTransition(view as ViewGroup, AutoTransition())
         // A new adapter is built for every boats emission, and another page listener is added to
         // the same pager each time.
         pagerAdapter = BoatPagerAdapter(childFragmentManager, boats)
@@ -231,15 +234,15 @@ class HomeFragment : BaseFragment<HomeViewModel>(), OnMapReadyCallback {
         if (marker == null) {
             marker = googleMap?.addMarker(requireContext(), location)
         } else {
-            marker?.c(location)
+            marker?.setPosition(location)
         }
-        marker?.d(angle)
+        marker?.setRotation(angle)
     }
 
     private fun moveCamera(location: LatLng) {
         // Camera moves are skipped until the MapView has been laid out with a positive width.
         if ((binding?.mapView?.width ?: 0) <= 0) return
-        googleMap?.h(CameraUpdateFactory.newLatLng(location))
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLng(location))
     }
 
     private fun updateArrowVisibility(index: Int) {

@@ -1,18 +1,21 @@
 package com.pelnolix.android.presentation.flow.main.home
 
+import app.base.execute
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.pelnolix.android.data.local.model.Device
 import com.pelnolix.android.data.remote.model.Boat
-import errors.ErrorConverter
+import app.auth.ErrorConverter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import livedata.CombinedLiveData
-import state.LoadingLiveData
+import livedata.StateLiveData as LoadingLiveData
 import app.usecase.HomeRepository
 import app.usecase.SetConfigFlagUseCase
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * HomeViewModel merges the currently selected boat with the latest Device list into one combined state for the
@@ -68,9 +71,9 @@ class HomeViewModel(
         }
     }
 
-    val pollingFlow: p8.d_2<Long>
-        get() = p8.d_2.c(0L, 1L, TimeUnit.MINUTES)
-            .e(o8.b_2.c())
+    val pollingFlow: Observable<Long>
+        get() = Observable.interval(0L, 1L, TimeUnit.MINUTES)
+            .observeOn(AndroidSchedulers.mainThread())
 
     fun startPolling() {
         // Guards against starting the repository sync twice across repeated onStart calls.

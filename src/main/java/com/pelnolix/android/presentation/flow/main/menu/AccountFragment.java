@@ -12,8 +12,8 @@ import androidx.navigation.fragment.FragmentKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.k_2;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import com.pelnolix.android.databinding.FragmentAccountBinding;
 
@@ -41,7 +41,7 @@ public final class AccountFragment extends BaseFragment {
      * Binds the already inflated view, so onCreateView must inflate the layout that
      * FragmentAccountBinding was generated from.
      */
-    private final ViewBindingProperty bindingDelegate = k_2.a(this, FragmentAccountBinding.class, CreateMethod.BIND, e_2.a());
+    private final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentAccountBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     private final FragmentAccountBinding getBinding() {
         return (FragmentAccountBinding) bindingDelegate.getValue(this, bindingProperties[0]);
@@ -55,7 +55,7 @@ public final class AccountFragment extends BaseFragment {
             navOptions.popUpTo(ViewIds.accountPopUpToDestination, popUpTo -> {
                 // Inclusive pop: the pop-up destination itself is removed too, so back from the
                 // exit destination cannot return to it.
-                popUpTo.c(true);
+                popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -79,13 +79,13 @@ public final class AccountFragment extends BaseFragment {
 
         getBinding().customerPortalButton.setOnClickListener(view1 -> {
             trackEvent(AnalyticsEvent.CustomerPortal.INSTANCE);
-            // Starts the view intent from E1() rather than from this fragment; the URL comes from
+            // Starts the view intent from requireActivity() rather than from this fragment; the URL comes from
             // a string resource, so changing the link needs no code change.
-            E1().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.customerPortalUrl))));
+            requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.customerPortalUrl))));
         });
         getBinding().referFriendButton.setOnClickListener(view13 -> {
             trackEvent(AnalyticsEvent.ReferAFriend.INSTANCE);
-            E1().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.referFriendUrl))));
+            requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.referFriendUrl))));
         });
         // The whole toolbar is clickable, not just its navigation icon, and both lead to the same
         // exit.

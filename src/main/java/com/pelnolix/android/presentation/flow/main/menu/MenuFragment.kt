@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelnolix.android.common.observeNonNull
 import com.pelnolix.android.common.replaceFragment
 import com.pelnolix.android.databinding.FragmentMenuBinding
-import com.pelnolix.android.presentation.NavigationOptions
+import com.pelnolix.android.presentation.NavOptionSets as NavigationOptions
 import com.pelnolix.android.presentation.flow.launch.LaunchActivity
 import com.pelnolix.android.presentation.flow.main.MainActivity
 import app.analytics.AnalyticsEvent
@@ -35,7 +35,7 @@ class MenuFragment : BaseFragment<MenuViewModel>(), ConfirmDialogFragment.Listen
     override val screenName = ""
     override val isBackEnabled = true
 
-    override fun getViewModelClass(): KClass<MenuViewModel> =
+    override val viewModelClass: KClass<MenuViewModel> get() =
         MenuViewModel::class
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -24,7 +24,7 @@ class MenuParentFragment : BaseFragment<MenuViewModel>() {
 
     private lateinit var navController: NavController
 
-    override fun getViewModelClass(): KClass<MenuViewModel> =
+    override val viewModelClass: KClass<MenuViewModel> get() =
         MenuViewModel::class
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -1,11 +1,12 @@
 package com.pelnolix.android.presentation.flow.main.menu
 
+import app.base.execute
 import androidx.lifecycle.viewModelScope
-import events.LiveEvent
+import livedata.LiveEvent
 import app.result.Result
-import usecase.GetFirebaseUserUseCase
+import app.usecase.GetFirebaseUserUseCase
 import app.usecase.SignOutUseCase
-import errors.ErrorConverter
+import app.auth.ErrorConverter
 import base.BaseViewModel
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ class MenuViewModel(
             // navigate.
             when (val result = getFirebaseUserUseCase.execute(Unit)) {
                 is Result.Failure -> handleError(result.error)
-                is Result.Success -> result.data.u()?.let { userState.value = it }
+                is Result.Success -> result.data.email?.let { userState.value = it }
             }
         }
     }

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.FragmentKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.k_2;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import com.pelnolix.android.databinding.FragmentSupportBinding;
 
@@ -37,7 +37,7 @@ public final class SupportFragment extends BaseFragment {
      * Uses the bind strategy, so the binding wraps the view returned by onCreateView; that view
      * must come from the layout FragmentSupportBinding was generated from.
      */
-    private final ViewBindingProperty bindingDelegate = k_2.a(this, FragmentSupportBinding.class, CreateMethod.BIND, e_2.a());
+    private final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentSupportBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     private final String title = "Support";
 
     private final FragmentSupportBinding getBinding() {
@@ -59,9 +59,9 @@ public final class SupportFragment extends BaseFragment {
             trackEvent(AnalyticsEvent.DirectedOutsideApp.INSTANCE);
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.supportThirdLinkUrl))));
         });
-        // The navigation icon calls the nav controller's V() instead of navigating to a fixed
+        // The navigation icon calls the nav controller's navigateUp() instead of navigating to a fixed
         // destination.
-        getBinding().toolbar.setNavigationOnClickListener(view -> FragmentKt.findNavController(this).V());
+        getBinding().toolbar.setNavigationOnClickListener(view -> FragmentKt.findNavController(this).navigateUp());
     }
 
     @Override

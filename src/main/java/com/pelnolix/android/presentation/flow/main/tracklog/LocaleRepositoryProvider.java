@@ -4,18 +4,20 @@ import android.content.ComponentCallbacks;
 
 import app.repository.LocaleRepository;
 
-import j9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k9.e0_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 // Resolves the locale repository through Koin.
-public final class LocaleRepositoryProvider extends p_2 implements a_2 {
+public final class LocaleRepositoryProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final ya.a_2 qualifier;
-    final a_2 parameters;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
-    public LocaleRepositoryProvider(ComponentCallbacks callbacks, ya.a_2 qualifier, a_2 parameters) {
+    public LocaleRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -23,9 +25,9 @@ public final class LocaleRepositoryProvider extends p_2 implements a_2 {
     }
 
     @Override
-    public final Object u() {
+    public final Object invoke() {
         // The lookup goes through the given callbacks. The fragment passes itself, with no
         // qualifier or parameters, to get the locale repository.
-        return ka.a_2.a(callbacks).c(e0_2.b(LocaleRepository.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(LocaleRepository.class), qualifier, parameters);
     }
 }

@@ -1,22 +1,24 @@
 package com.pelnolix.android.presentation.flow.main.tracklog;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.pelnolix.android.presentation.flow.main.MainViewModel;
 
-import j9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k9.e0_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import com.pelnolix.android.presentation.common.KoinViewModels;
+import org.koin.core.qualifier.Qualifier;
 
 // Resolves the activity-scoped main view model through Koin.
-public final class MainViewModelProvider extends p_2 implements a_2 {
+public final class MainViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
-    final ya.a_2 qualifier;
-    final a_2 parameters;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
-    public MainViewModelProvider(Fragment fragment, ya.a_2 qualifier, a_2 parameters) {
+    public MainViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -24,9 +26,9 @@ public final class MainViewModelProvider extends p_2 implements a_2 {
     }
 
     @Override
-    public final k0_2 u() {
-        // The fragment passes itself, with no qualifier or parameters. The selected boat that b1
+    public final ViewModel invoke() {
+        // The fragment passes itself, with no qualifier or parameters. The selected boat that onViewCreated
         // observes comes from the instance returned here.
-        return oa.b_2.a(fragment, qualifier, e0_2.b(MainViewModel.class), parameters);
+        return KoinViewModels.getSharedViewModel(fragment, qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), parameters);
     }
 }

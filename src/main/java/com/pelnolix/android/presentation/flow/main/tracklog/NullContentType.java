@@ -1,11 +1,11 @@
 package com.pelnolix.android.presentation.flow.main.tracklog;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.p_2;
+import kotlin.jvm.internal.Lambda;
 
 // Gives every lazy list item the same (null) content type.
-public final class NullContentType extends p_2 implements l_2 {
+public final class NullContentType extends Lambda implements Function1 {
     public static final NullContentType INSTANCE = new NullContentType();
 
     public NullContentType() {
@@ -16,7 +16,7 @@ public final class NullContentType extends p_2 implements l_2 {
      * Ignores its argument, so all track rows report the same content type.
      */
     @Override
-    public final Void a0(Object obj) {
+    public final Void invoke(Object obj) {
         return null;
     }
 }

@@ -2,13 +2,13 @@ package com.pelnolix.android.presentation.flow.main.tracklog;
 
 import com.pelnolix.android.data.local.model.TrackLog;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Uses the track id as the lazy list item key.
-final class TrackIdKeySelector extends p_2 implements l_2 {
+final class TrackIdKeySelector extends Lambda implements Function1 {
     public static final TrackIdKeySelector INSTANCE = new TrackIdKeySelector();
 
     TrackIdKeySelector() {
@@ -20,12 +20,12 @@ final class TrackIdKeySelector extends p_2 implements l_2 {
      * repeat.
      */
     public final Object invoke(TrackLog it) {
-        o_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getId();
     }
 
     @Override
-    public Object a0(Object obj) {
+    public Object invoke(Object obj) {
         return invoke((TrackLog) obj);
     }
 }

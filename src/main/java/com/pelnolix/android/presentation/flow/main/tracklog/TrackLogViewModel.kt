@@ -1,5 +1,6 @@
 package com.pelnolix.android.presentation.flow.main.tracklog
 
+import app.base.execute
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -9,7 +10,7 @@ import com.pelnolix.android.common.toEpochMillis
 import com.pelnolix.android.data.local.model.TrackLog
 import com.pelnolix.android.data.remote.model.Boat
 import datetime.toYearMonth
-import errors.ErrorConverter
+import app.auth.ErrorConverter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger

@@ -1,22 +1,23 @@
 package com.pelnolix.android.presentation.flow.main.tracklog;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import j9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k9.e0_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import oa.c_2;
+import com.pelnolix.android.presentation.common.KoinViewModels;
+import org.koin.core.qualifier.Qualifier;
 
 // Resolves the track log view model through Koin.
-public final class TrackLogViewModelProvider extends p_2 implements a_2 {
-    final q0_2 owner;
-    final ya.a_2 qualifier;
-    final a_2 parameters;
+public final class TrackLogViewModelProvider extends Lambda implements Function0 {
+    final ViewModelStoreOwner owner;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
-    public TrackLogViewModelProvider(q0_2 owner, ya.a_2 qualifier, a_2 parameters) {
+    public TrackLogViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -24,9 +25,9 @@ public final class TrackLogViewModelProvider extends p_2 implements a_2 {
     }
 
     @Override
-    public final k0_2 u() {
+    public final ViewModel invoke() {
         // The fragment passes itself as owner, with no qualifier or parameters, so the view model
         // is tied to that owner.
-        return c_2.a(owner, qualifier, e0_2.b(TrackLogViewModel.class), parameters);
+        return KoinViewModels.getViewModel(owner, qualifier, Reflection.getOrCreateKotlinClass(TrackLogViewModel.class), parameters);
     }
 }

@@ -13,11 +13,11 @@ import addphone.AddPhoneViewModel;
 import androidx.constraintlayout.widget.Group;
 import androidx.navigation.NavArgsLazy;
 
-import ui.base.BaseFragment;
+import base.BaseFragment;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.k_2;
-import by.kirich1409.viewbindingdelegate.m_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelnolix.android.common.LiveDataExtensionsKt;
@@ -25,47 +25,48 @@ import com.pelnolix.android.common.ViewUtils;
 import com.pelnolix.android.databinding.FragmentAddPhoneBinding;
 import com.pelnolix.android.presentation.flow.main.MainActivity;
 
-import j9.a_2;
-import j9.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 
-import k9.e0_2;
-import k9.p_2;
-import k9.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import q9.b_2;
-import q9.h_2;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import app.res.LayoutIds;
 
-import y8.f_2;
-import y8.g_2;
-import y8.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 /**
  * Lets the user enter phone numbers and save them; skipping or a finished save both go to the main
  * screen.
  */
 public final class AddPhoneNumberFragment extends BaseFragment<AddPhoneViewModel> {
-    static final h_2[] bindingProperties = {e0_2.f(new x_2(AddPhoneNumberFragment.class, "binding", "getBinding()Lcom/pelnolix/android/databinding/FragmentAddPhoneBinding;", 0))};
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(AddPhoneNumberFragment.class, "binding", "getBinding()Lcom/pelnolix/android/databinding/FragmentAddPhoneBinding;", 0))};
     public static final int STABILITY = 8;
-    private final m_2 bindingDelegate = k_2.a(this, FragmentAddPhoneBinding.class, CreateMethod.BIND, by.kirich1409.viewbindingdelegate.internal.e_2.a());
-    private final f_2 flowType = g_2.a(new FlowTypeSupplier());
-    private final f_2 phoneNumber = g_2.a(new PhoneNumberSupplier());
+    private final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentAddPhoneBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
+    private final Lazy flowType = LazyKt.lazy(new FlowTypeSupplier());
+    private final Lazy phoneNumber = LazyKt.lazy(new PhoneNumberSupplier());
     private final String screenTag = "";
     /**
      * Navigation arguments are read on first use through ArgumentsProvider, which throws if the
      * fragment was given no arguments.
      */
-    private final NavArgsLazy navArgs = new NavArgsLazy(e0_2.b(AddPhoneArgs.class), new ArgumentsProvider(this));
+    private final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddPhoneArgs.class), new ArgumentsProvider(this));
 
     private final AddPhoneArgs getNavArgs() {
         return (AddPhoneArgs) this.navArgs.getValue();
     }
 
     private final FragmentAddPhoneBinding getBinding() {
-        return (FragmentAddPhoneBinding) this.bindingDelegate.a(this, bindingProperties[0]);
+        return (FragmentAddPhoneBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     private final String getPhoneNumber() {
@@ -194,11 +195,11 @@ public final class AddPhoneNumberFragment extends BaseFragment<AddPhoneViewModel
     }
 
     @Override
-    public b_2 getViewModelClass() {
-        return e0_2.b(AddPhoneViewModel.class);
+    public KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(AddPhoneViewModel.class);
     }
 
-    public static final class PhonesObserver extends p_2 implements l_2 {
+    public static final class PhonesObserver extends Lambda implements Function1 {
         final AddPhoneNumberFragment fragment;
 
         public PhonesObserver(AddPhoneNumberFragment addPhoneNumberFragment) {
@@ -207,9 +208,9 @@ public final class AddPhoneNumberFragment extends BaseFragment<AddPhoneViewModel
         }
 
         @Override
-        public Object a0(Object obj) {
+        public Object invoke(Object obj) {
             onContinueEnabled((Boolean) obj);
-            return v_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onContinueEnabled(Boolean bool) {
@@ -218,7 +219,7 @@ public final class AddPhoneNumberFragment extends BaseFragment<AddPhoneViewModel
         }
     }
 
-    public static final class SuccessObserver extends p_2 implements l_2 {
+    public static final class SuccessObserver extends Lambda implements Function1 {
         final AddPhoneNumberFragment fragment;
 
         public SuccessObserver(AddPhoneNumberFragment addPhoneNumberFragment) {
@@ -227,17 +228,17 @@ public final class AddPhoneNumberFragment extends BaseFragment<AddPhoneViewModel
         }
 
         @Override
-        public Object a0(Object obj) {
-            onSuccess((v_2) obj);
-            return v_2.a;
+        public Object invoke(Object obj) {
+            onSuccess((Unit) obj);
+            return Unit.INSTANCE;
         }
 
-        public final void onSuccess(v_2 unit) {
+        public final void onSuccess(Unit unit) {
             this.fragment.showSuccessState();
         }
     }
 
-    public static final class ProgressObserver extends p_2 implements l_2 {
+    public static final class ProgressObserver extends Lambda implements Function1 {
         final AddPhoneNumberFragment fragment;
 
         public ProgressObserver(AddPhoneNumberFragment addPhoneNumberFragment) {
@@ -246,9 +247,9 @@ public final class AddPhoneNumberFragment extends BaseFragment<AddPhoneViewModel
         }
 
         @Override
-        public Object a0(Object obj) {
+        public Object invoke(Object obj) {
             onProgressChanged((Boolean) obj);
-            return v_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onProgressChanged(Boolean bool) {
@@ -257,7 +258,7 @@ public final class AddPhoneNumberFragment extends BaseFragment<AddPhoneViewModel
         }
     }
 
-    public static final class NavigateObserver extends p_2 implements l_2 {
+    public static final class NavigateObserver extends Lambda implements Function1 {
         final AddPhoneNumberFragment fragment;
 
         public NavigateObserver(AddPhoneNumberFragment addPhoneNumberFragment) {
@@ -266,24 +267,24 @@ public final class AddPhoneNumberFragment extends BaseFragment<AddPhoneViewModel
         }
 
         @Override
-        public Object a0(Object obj) {
-            onDone((v_2) obj);
-            return v_2.a;
+        public Object invoke(Object obj) {
+            onDone((Unit) obj);
+            return Unit.INSTANCE;
         }
 
-        public final void onDone(v_2 unit) {
+        public final void onDone(Unit unit) {
             MainActivity.Companion.getInstance().getNavigator().startFrom(this.fragment);
         }
     }
 
-    final class FlowTypeSupplier extends p_2 implements a_2 {
+    final class FlowTypeSupplier extends Lambda implements Function0 {
 
         FlowTypeSupplier() {
             super(0);
         }
 
         @Override
-        public final Integer u() {
+        public final Integer invoke() {
             AddPhoneArgs navArgs;
             navArgs = AddPhoneNumberFragment.this.getNavArgs();
             // Only flow type 1 changes the toolbar in setupToolbar.
@@ -291,14 +292,14 @@ public final class AddPhoneNumberFragment extends BaseFragment<AddPhoneViewModel
         }
     }
 
-    final class PhoneNumberSupplier extends p_2 implements a_2 {
+    final class PhoneNumberSupplier extends Lambda implements Function0 {
 
         PhoneNumberSupplier() {
             super(0);
         }
 
         @Override
-        public final String u() {
+        public final String invoke() {
             AddPhoneArgs navArgs;
             navArgs = AddPhoneNumberFragment.this.getNavArgs();
             return navArgs.getPhoneNumber();

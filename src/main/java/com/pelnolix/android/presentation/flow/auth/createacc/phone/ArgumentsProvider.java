@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import j9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k9.p_2;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments, failing when none are set.
-public final class ArgumentsProvider extends p_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ArgumentsProvider extends p_2 implements a_2 {
     }
 
     @Override
-    public final Bundle u() {
+    public final Bundle invoke() {
         // Missing arguments fail with an IllegalStateException naming the fragment instead of
         // yielding empty arguments.
         Bundle arguments = this.fragment.getArguments();

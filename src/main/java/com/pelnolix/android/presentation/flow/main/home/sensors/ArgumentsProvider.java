@@ -4,15 +4,16 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import k9.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Supplies the fragment's arguments, failing when none were set. */
-public final class ArgumentsProvider extends p_2 implements j9.a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     final Fragment $this_navArgs;
 
     @Override
-    public final Bundle u() {
-        Bundle bundle = this.$this_navArgs.v();
+    public final Bundle invoke() {
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnolix.android.databinding.RvMergeBinding;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sensor.ui.SensorListAdapter;
 
 /** Wraps the sensor adapter in a single grid row so it can be merged with other adapters. */
-public final class NestedSensorsAdapter extends RecyclerView.h_2 {
+public final class NestedSensorsAdapter extends RecyclerView.Adapter {
     private final SensorListAdapter sensorsAdapter;
     /**
      * Columns in the nested grid. It is applied when the holder is created, so later changes do
@@ -21,29 +21,29 @@ public final class NestedSensorsAdapter extends RecyclerView.h_2 {
      */
     private final int spanCount;
 
-    public final class MergeViewHolder extends RecyclerView.d0_2 {
+    public final class MergeViewHolder extends RecyclerView.ViewHolder {
         private final RvMergeBinding binding;
 
         public final void bindAdapter(SensorListAdapter sensorListAdapter) {
-            o_2.i(sensorListAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(sensorListAdapter, "adapter");
             this.binding.recyclerView.setAdapter(sensorListAdapter);
         }
 
         public MergeViewHolder(RvMergeBinding rvMergeBinding) {
-            super(rvMergeBinding.a());
-            o_2.i(rvMergeBinding, "binding");
+            super(rvMergeBinding.getRoot());
+            Intrinsics.checkNotNullParameter(rvMergeBinding, "binding");
             this.binding = rvMergeBinding;
         }
     }
 
     public NestedSensorsAdapter(SensorListAdapter sensorListAdapter, int spanCount) {
-        o_2.i(sensorListAdapter, "sensorsAdapter");
+        Intrinsics.checkNotNullParameter(sensorListAdapter, "sensorsAdapter");
         this.sensorsAdapter = sensorListAdapter;
         this.spanCount = spanCount;
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return 1;
     }
 
@@ -52,15 +52,15 @@ public final class NestedSensorsAdapter extends RecyclerView.h_2 {
      * RecyclerView at a time.
      */
     public void onBindViewHolder(MergeViewHolder mergeViewHolder, int i) {
-        o_2.i(mergeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(mergeViewHolder, "holder");
         mergeViewHolder.bindAdapter(this.sensorsAdapter);
     }
 
     @Override
-    public MergeViewHolder t(ViewGroup viewGroup, int i) {
-        o_2.i(viewGroup, "parent");
+    public MergeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         RvMergeBinding inflate = RvMergeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        o_2.h(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The layout manager is set once per holder. Setting it again on bind would rebuild the
         // layout.
         inflate.recyclerView.setLayoutManager(new GridLayoutManager(viewGroup.getContext(), this.spanCount));
@@ -68,7 +68,7 @@ public final class NestedSensorsAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void r(RecyclerView.d0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         onBindViewHolder((MergeViewHolder) holder, i);
     }
 }

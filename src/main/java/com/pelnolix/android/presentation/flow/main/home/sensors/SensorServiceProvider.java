@@ -2,18 +2,21 @@ package com.pelnolix.android.presentation.flow.main.home.sensors;
 
 import android.content.ComponentCallbacks;
 
-import k9.e0_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.repository.AlarmSettings;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /** Lazily resolves the {@link AlarmSettings} instance from the component's dependency scope. */
-public final class SensorServiceProvider extends p_2 implements j9.a_2 {
+public final class SensorServiceProvider extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
-    final ya.a_2 $qualifier;
-    final j9.a_2 $parameters;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
 
-    public SensorServiceProvider(ComponentCallbacks componentCallbacks, ya.a_2 qualifier, j9.a_2 parameters) {
+    public SensorServiceProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -21,10 +24,10 @@ public final class SensorServiceProvider extends p_2 implements j9.a_2 {
     }
 
     @Override
-    public final Object u() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         // The qualifier and parameters may be null, which selects the default AlarmSettings
         // definition.
-        return ka.a_2.a(componentCallbacks).c(e0_2.b(AlarmSettings.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AlarmSettings.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelnolix.android.presentation.flow.main.home.sensors;
 
-import k9.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds two flags, geofence and pump configuration, both off by default.
@@ -48,7 +48,7 @@ public final class SensorState {
      * A set bit replaces the argument with false. The no-argument constructor passes mask 3, which
      * gives (false, false).
      */
-    public SensorState(boolean z, boolean z2, int i, g_2 marker) {
+    public SensorState(boolean z, boolean z2, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2);
     }
 

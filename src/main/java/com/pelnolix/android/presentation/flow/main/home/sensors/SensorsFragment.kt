@@ -37,8 +37,8 @@ import app.ui.movement.MovementDetailsFragmentArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import provider.ResourceProvider
-import reactive.Disposable
+import app.repository.AlarmSettings as ResourceProvider
+import io.reactivex.rxjava3.disposables.Disposable
 import res.R
 import sensor.ui.SensorLastConnectedAdapter
 import sensor.ui.SensorListAdapter
@@ -47,7 +47,7 @@ import kotlin.reflect.KClass
 
 class SensorsFragment : BaseFragment<SensorsViewModel>(), SensorListAdapter.OnSensorClickListener {
 
-    private val title: String = ""
+    override val title: String = ""
     private val sharedViewModel: MainViewModel by sharedViewModel()
     private val homeViewModel: HomeViewModel by viewModel()
     private val statusViewModel: ResourceProvider by inject()
@@ -77,9 +77,7 @@ class SensorsFragment : BaseFragment<SensorsViewModel>(), SensorListAdapter.OnSe
         }
     }
 
-    override fun getTitle(): String = title
-
-    override fun getViewModelClass(): KClass<SensorsViewModel> = SensorsViewModel::class
+    override val viewModelClass: KClass<SensorsViewModel> = SensorsViewModel::class
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentSensorsBinding.inflate(inflater, container, false)

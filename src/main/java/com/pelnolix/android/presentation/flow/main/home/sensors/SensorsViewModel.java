@@ -2,9 +2,9 @@ package com.pelnolix.android.presentation.flow.main.home.sensors;
 
 import base.BaseViewModel;
 
-import errors.ErrorConverter;
+import app.auth.ErrorConverter;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state of its own; error handling comes from BaseViewModel.
@@ -15,6 +15,6 @@ public final class SensorsViewModel extends BaseViewModel {
         super(errorConverter);
         // The check runs after the super call, so a null converter has already been passed up
         // before it is rejected.
-        o_2.i(errorConverter, "errorConverter");
+        Intrinsics.checkNotNullParameter(errorConverter, "errorConverter");
     }
 }

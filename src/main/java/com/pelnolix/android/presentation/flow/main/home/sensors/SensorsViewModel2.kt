@@ -1,11 +1,12 @@
 package com.pelnolix.android.presentation.flow.main.home.sensors
 
+import app.base.execute
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import error.ErrorConverter
+import app.auth.ErrorConverter
 import livedata.CombinedLiveData
 import livedata.filterNotNull
 import app.result.Result

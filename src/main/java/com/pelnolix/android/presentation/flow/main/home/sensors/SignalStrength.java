@@ -1,11 +1,12 @@
 package com.pelnolix.android.presentation.flow.main.home.sensors;
 
-import d9.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import app.res.DimenIds;
 import app.res.StringIds;
+import kotlin.enums.EnumEntries;
 
 /**
  * Levels run from no signal to excellent in declared order. Fair sits after Good, so ordinal order
@@ -22,9 +23,9 @@ public enum SignalStrength {
     /**
      * Holds the constants in declaration order for iteration.
      */
-    private static final d9.a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static d9.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.FragmentKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.k_2;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import com.pelnolix.android.databinding.FragmentAboutBinding;
 
@@ -36,7 +36,7 @@ public final class AboutFragment extends BaseFragment {
      * Bind strategy: the binding is read from the view returned by onCreateView, so that view must
      * be inflated from the matching layout.
      */
-    private final ViewBindingProperty bindingDelegate = k_2.a(this, FragmentAboutBinding.class, CreateMethod.BIND, e_2.a());
+    private final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentAboutBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     private final String title = "";
 
     private final FragmentAboutBinding getBinding() {
@@ -68,6 +68,6 @@ public final class AboutFragment extends BaseFragment {
             trackEvent(AnalyticsEvent.DirectedOutsideApp.INSTANCE);
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.aboutLinkUrl))));
         });
-        getBinding().toolbar.setNavigationOnClickListener(view13 -> FragmentKt.findNavController(this).V());
+        getBinding().toolbar.setNavigationOnClickListener(view13 -> FragmentKt.findNavController(this).navigateUp());
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.j0_2;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
@@ -24,9 +23,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import com.pelnolix.android.ui.components.ComposeInterop;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.ui.Alignment;
@@ -68,7 +66,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import y0.r_2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Fragment for the boats menu: a Compose screen with a toolbar, a scrolling list of boats and an
@@ -123,7 +122,7 @@ public final class BoatsFragment extends BaseFragment<MainViewModel> {
     private final void navigateToAddBoat() {
         // The NavController is looked up from this fragment each time and never cached, so a
         // recreated fragment always uses its current back stack.
-        NavController navController = androidx.navigation.fragment.b_2.a(this);
+        NavController navController = FragmentKt.findNavController(this);
         int actionId = ViewIds.actionAddBoat;
         // The argument is built with the constructor's bitmask form, with mask 3, rather than with
         // explicit values; the same mask is passed to ConfigRepository below.
@@ -135,7 +134,7 @@ public final class BoatsFragment extends BaseFragment<MainViewModel> {
         // The boat is stored in the shared view model before navigating, so the detail screen can
         // read the selection as well as its bundle.
         getViewModel().selectBoat(boat);
-        androidx.navigation.fragment.b_2.a(this).navigate(ViewIds.actionBoatDetail, new ConfigRepository(boat, 3).toBundle(), NavigationOptions.getForwardOptions(), null);
+        FragmentKt.findNavController(this).navigate(ViewIds.actionBoatDetail, new ConfigRepository(boat, 3).toBundle(), NavigationOptions.getForwardOptions(), null);
     }
 
     @Override
@@ -145,8 +144,8 @@ public final class BoatsFragment extends BaseFragment<MainViewModel> {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The ComposeView is built from the fragment's context, and that view itself is later
         // handed to NavigateUpAction to find the NavController when going up.
-        final ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-510684017, true, new Function2() {
+        final ComposeView composeView = new ComposeView(context, null, 0);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-510684017, true, new Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                 renderContent((Composer) p1, ((Number) p2).intValue());
@@ -189,9 +188,9 @@ public final class BoatsFragment extends BaseFragment<MainViewModel> {
         restartComposer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = arrangement.e();
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.f(), restartComposer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -211,9 +210,9 @@ public final class BoatsFragment extends BaseFragment<MainViewModel> {
         } else {
             restartComposer.useNode();
         }
-        Composer updater = Updater.a(restartComposer);
-        Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = ComposeInterop.updater(restartComposer);
+        ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is re-applied only when it differs from the remembered value, which avoids
         // redundant node writes.
@@ -221,10 +220,10 @@ public final class BoatsFragment extends BaseFragment<MainViewModel> {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        materializer.invoke(ComposeInterop.skippableUpdater(restartComposer), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         BoatsFragment boatFragment = BoatsFragment.this;
-        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.n_2.a(ColumnScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), null, null, false, null, null, null, false, new LazyColumnContent(boatsState, boatFragment), restartComposer, 0, 254);
+        LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), null, null, false, null, null, null, false, new LazyColumnContent(boatsState, boatFragment), restartComposer, 0, 254);
         ActionButtonKt.ActionButton(StringIds.addBoat, DimenIds.addIcon, new Function0() {
             @Override
             public Object invoke() {
@@ -273,11 +272,11 @@ public final class BoatsFragment extends BaseFragment<MainViewModel> {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1559264401, changed, -1, "com.pelnolix.android.presentation.flow.main.menu.boats.BoatsFragment.BoatRow (BoatsFragment.kt:97)");
         }
-        Alignment.Vertical verticalAlignment = Alignment.Companion.d();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         final Modifier.Companion companion = Modifier.Companion;
         // The click handler captures this boat. The row padding is read twice from the same
         // dimension, once for horizontal and once for vertical padding.
-        Modifier rowModifier = PaddingKt.j(ClickableKt.e(companion, false, null, null, new Function0() {
+        Modifier rowModifier = ComposeInterop.padding(ComposeInterop.clickable(companion, true, null, null, new Function0() {
             @Override
             public Object invoke() {
                 onClick();
@@ -287,10 +286,10 @@ public final class BoatsFragment extends BaseFragment<MainViewModel> {
             public final void onClick() {
                 BoatsFragment.onBoatClick(BoatsFragment.this, boat);
             }
-        }, 7, null), PrimitiveResources_androidKt.dimensionResource(ColorIds.rowPadding, restartComposer, 0), PrimitiveResources_androidKt.dimensionResource(ColorIds.rowPadding, restartComposer, 0));
+        }), PrimitiveResources_androidKt.dimensionResource(ColorIds.rowPadding, restartComposer, 0), PrimitiveResources_androidKt.dimensionResource(ColorIds.rowPadding, restartComposer, 0));
         restartComposer.startReplaceableGroup(693286680);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.d(), verticalAlignment, restartComposer, 48);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -306,25 +305,25 @@ public final class BoatsFragment extends BaseFragment<MainViewModel> {
         } else {
             restartComposer.useNode();
         }
-        Composer updater = Updater.a(restartComposer);
-        Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = ComposeInterop.updater(restartComposer);
+        ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        materializer.invoke(ComposeInterop.skippableUpdater(restartComposer), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String name = boat.getName();
         // The name is set at 20 sp. The 3072 flag passed below marks this font size as static.
-        long fontSize = r_2.c(20);
-        Modifier nameModifier = j0_2.a(rowScope, companion, 1.0f, false, 2, null);
+        long fontSize = TextUnitKt.getSp(20);
+        Modifier nameModifier = rowScope.weight(companion, 1.0f, true);
         Composer rowComposer = restartComposer;
-        TextKt.b(name, nameModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131060);
+        TextKt.Text(name, nameModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131060);
         // The content description "chevron" is used by accessibility services.
-        IconKt.a(PainterResources_androidKt.painterResource(DimenIds.chevron, restartComposer, 0), "chevron", null, 0L, rowComposer, 56, 12);
+        IconKt.Icon(PainterResources_androidKt.painterResource(DimenIds.chevron, restartComposer, 0), "chevron", null, 0L, rowComposer, 56, 12);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();

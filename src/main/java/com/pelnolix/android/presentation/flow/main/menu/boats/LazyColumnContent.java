@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills the LazyColumn with one item per boat, keyed by boat id.
@@ -36,7 +37,7 @@ final class LazyColumnContent extends Lambda implements Function1 {
         final BoatsFragment boatsFragment = this.boatFragment;
         // Keys come from boat ids, so ids must be unique within the list or LazyColumn throws an
         // error. The content type is always null, so all rows share one type.
-        lazyListScope.items(listBoats.size(), BoatIdSelector.INSTANCE != null ? new BoatItemKeyAdapter(BoatIdSelector.INSTANCE, listBoats) : null, new BoatItemTypeAdapter(NullBoatSelector.INSTANCE, listBoats), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new BoatItemContent(listBoats, boatsFragment)));
+        lazyListScope.items(listBoats.size(), BoatIdSelector.INSTANCE != null ? new BoatItemKeyAdapter(BoatIdSelector.INSTANCE, listBoats) : null, new BoatItemTypeAdapter(NullBoatSelector.INSTANCE, listBoats), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new BoatItemContent(listBoats, boatsFragment)));
     }
 
     @Override

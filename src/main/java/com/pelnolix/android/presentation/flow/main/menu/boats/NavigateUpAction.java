@@ -1,7 +1,7 @@
 package com.pelnolix.android.presentation.flow.main.menu.boats;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.navigation.i0_2;
+import androidx.navigation.ViewKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +28,6 @@ final class NavigateUpAction extends Lambda implements Function0 {
     public final void navigateUp() {
         // The controller is looked up at click time, so the view must still be attached to a
         // navigation host at that point.
-        i0_2.a(this.composeView).V();
+        ViewKt.findNavController(this.composeView).navigateUp();
     }
 }

@@ -9,18 +9,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import oa.b_2;
+import com.pelnolix.android.presentation.common.KoinViewModels;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazily supplies the fragment's MainViewModel through b_2.a, passing the qualifier and parameter
+ * Lazily supplies the fragment's MainViewModel through KoinViewModels.getSharedViewModel, passing the qualifier and parameter
  * factory through unchanged. BoatsFragment passes null for both.
  */
 public final class ViewModelProvider extends Lambda implements Function0 {
     final Fragment ownerFragment;
-    final ya.a_2 scopeQualifier;
+    final Qualifier scopeQualifier;
     final Function0 parametersFactory;
 
-    public ViewModelProvider(Fragment fragment, ya.a_2 qualifier, Function0 parameters) {
+    public ViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.ownerFragment = fragment;
         this.scopeQualifier = qualifier;
@@ -29,6 +30,6 @@ public final class ViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        return b_2.a(this.ownerFragment, this.scopeQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.parametersFactory);
+        return KoinViewModels.getSharedViewModel(this.ownerFragment, this.scopeQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.parametersFactory);
     }
 }

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import com.pelnolix.android.common.LiveDataExtensionsKt;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts observing the device phone list once the fragment's enter animation finishes, so the list
@@ -21,7 +21,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        o_2.i(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Exit animations end without subscribing, so a departing fragment never observes phones.
         if (this.$enter) {
             BoatDetailsFragment boatDetailsFragment = this.this$0;
@@ -31,11 +31,11 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        o_2.i(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        o_2.i(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import k9.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments bundle to NavArgsLazy and fails fast when none were set.
  */
-public final class ArgumentsProvider extends p_2 implements j9.a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     final Fragment $this_navArgs;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -18,8 +19,8 @@ public final class ArgumentsProvider extends p_2 implements j9.a_2 {
     }
 
     @Override
-    public final Bundle u() {
-        Bundle bundle = this.$this_navArgs.v();
+    public final Bundle invoke() {
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -32,28 +32,40 @@ import com.pelnolix.android.view.InputView;
 
 import dialogs.MessageDialogFragment;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
-import k9.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.collections.CollectionsKt;
 
 import pairdevice.PairDeviceFragmentArgs;
 
-import q9.h_2;
+import kotlin.reflect.KProperty;
 
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
 
-import y8.g_2;
-import y8.v_2;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.parameter.ParametersHolderKt;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import kotlin.Lazy;
+import timber.log.Timber;
+import kotlin.jvm.functions.Function0;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.TuplesKt;
 
 /**
  * Screen for one boat's details: phone numbers, paired device code, save, delete and pair actions.
@@ -63,22 +75,22 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
     /**
      * Property descriptor handed to the binding delegate in getBinding; index 0 is the only entry.
      */
-    static final h_2[] bindingProperties = {e0_2.f(new x_2(BoatDetailsFragment.class, "binding", "getBinding()Lcom/pelnolix/android/databinding/FragmentBoatDetailsBinding;", 0))};
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(BoatDetailsFragment.class, "binding", "getBinding()Lcom/pelnolix/android/databinding/FragmentBoatDetailsBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final ViewBindingProperty binding;
-    private final y8.f_2 boat;
-    private final y8.f_2 deviceCount;
+    private final Lazy boat;
+    private final Lazy deviceCount;
     private boolean hasDevices;
     private final NavArgsLazy navArgs;
     private final String title;
-    private final y8.f_2 viewModel;
+    private final Lazy viewModel;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(k9.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -87,10 +99,10 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
         this.title = "";
         // Navigation arguments are read lazily from the fragment arguments, so the boat and device
         // count are only available once arguments exist.
-        this.navArgs = new NavArgsLazy(e0_2.b(BoatProfileFragmentArgs.class), new ArgumentsProvider(this));
-        final class BoatProvider extends p_2 implements j9.a_2 {
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BoatProfileFragmentArgs.class), new ArgumentsProvider(this));
+        final class BoatProvider extends Lambda implements Function0 {
             @Override
-            public final Boat u() {
+            public final Boat invoke() {
                 return navArgsOf(BoatDetailsFragment.this).getBoat();
             }
 
@@ -100,10 +112,10 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
         }
         // Boat and device count are resolved on first access, not at construction, because
         // arguments are not readable until the fragment is attached.
-        this.boat = g_2.a(new BoatProvider());
-        final class DeviceCountProvider extends p_2 implements j9.a_2 {
+        this.boat = LazyKt.lazy(new BoatProvider());
+        final class DeviceCountProvider extends Lambda implements Function0 {
             @Override
-            public final Integer u() {
+            public final Integer invoke() {
                 return navArgsOf(BoatDetailsFragment.this).getDeviceCount();
             }
 
@@ -111,16 +123,16 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
                 super(0);
             }
         }
-        this.deviceCount = g_2.a(new DeviceCountProvider());
-        // The binding is created with BIND, binding to the view returned by G0 instead of
+        this.deviceCount = LazyKt.lazy(new DeviceCountProvider());
+        // The binding is created with BIND, binding to the view returned by onCreateView instead of
         // inflating its own.
-        this.binding = by.kirich1409.viewbindingdelegate.k_2.a(this, FragmentBoatDetailsBinding.class, CreateMethod.BIND, by.kirich1409.viewbindingdelegate.internal.e_2.a());
-        final class ScopeProvider extends p_2 implements j9.a_2 {
+        this.binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentBoatDetailsBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
+        final class ScopeProvider extends Lambda implements Function0 {
             @Override
-            public final xa.a_2 u() {
+            public final ParametersHolder invoke() {
                 // The boat from the navigation arguments is passed as a parameter to the view
                 // model, so the view model is tied to this one boat.
-                return xa.b_2.b(boatOf(BoatDetailsFragment.this));
+                return ParametersHolderKt.parametersOf(boatOf(BoatDetailsFragment.this));
             }
 
             ScopeProvider() {
@@ -130,7 +142,7 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
         ScopeProvider scopeProvider = new ScopeProvider();
         // The view model is created once under synchronized lazy initialisation and reused on
         // every getViewModel call.
-        this.viewModel = g_2.b(y8.j_2.SYNCHRONIZED, new ViewModelProvider(this, null, scopeProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProvider(this, null, scopeProvider));
     }
 
     private final void setupListeners() {
@@ -157,50 +169,50 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
     }
 
     private static final void onNavigationClick(BoatDetailsFragment boatDetailsFragment, View view) {
-        o_2.i(boatDetailsFragment, "this$0");
-        androidx.navigation.fragment.b_2.a(boatDetailsFragment).V();
+        Intrinsics.checkNotNullParameter(boatDetailsFragment, "this$0");
+        FragmentKt.findNavController(boatDetailsFragment).navigateUp();
     }
 
     private static final void onDeleteClicked(BoatDetailsFragment boatDetailsFragment, View view) {
-        o_2.i(boatDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(boatDetailsFragment, "this$0");
         DeleteBoatDialogFragment deleteBoatDialogFragment = new DeleteBoatDialogFragment();
-        FragmentManager childFragmentManager = boatDetailsFragment.w();
-        o_2.h(childFragmentManager, "getChildFragmentManager(...)");
+        FragmentManager childFragmentManager = boatDetailsFragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         FragmentUtilsKt.replaceFragment(deleteBoatDialogFragment, childFragmentManager, "DeleteBoatDialog");
     }
 
     private static final void onSaveClicked(BoatDetailsFragment boatDetailsFragment, View view) {
-        o_2.i(boatDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(boatDetailsFragment, "this$0");
         BoatDetailsViewModel viewModel = boatDetailsFragment.getViewModel();
         List<String> phones = boatDetailsFragment.getBinding().phonesList.getPhones();
         PhonesListView phonesListView = boatDetailsFragment.getBinding().phonesList;
-        o_2.h(phonesListView, "phonesList");
+        Intrinsics.checkNotNullExpressionValue(phonesListView, "phonesList");
         // Sends the current phones together with whether the list differs from its initial state,
         // so the view model can skip unchanged saves.
         viewModel.updatePhonesIfChanged(phones, PhonesListView.isChanged$default(phonesListView, null, 1, null));
     }
 
     private static final void onPairDeviceClicked(BoatDetailsFragment boatDetailsFragment, View view) {
-        o_2.i(boatDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(boatDetailsFragment, "this$0");
         // Passes the current boat to the pair-device screen with back-navigation options.
-        androidx.navigation.fragment.b_2.a(boatDetailsFragment).S(ViewIds.pairDeviceFragment, new PairDeviceFragmentArgs(boatDetailsFragment.getBoat()).toBundle(), NavigationOptions.getBackOptions(), null);
+        FragmentKt.findNavController(boatDetailsFragment).navigate(ViewIds.pairDeviceFragment, new PairDeviceFragmentArgs(boatDetailsFragment.getBoat()).toBundle(), NavigationOptions.getBackOptions(), null);
     }
 
     private final void observeSaveEnabled() {
-        final class SaveEnabledObserver extends p_2 implements l_2 {
+        final class SaveEnabledObserver extends Lambda implements Function1 {
             public final void onSaveEnabled(Boolean bool) {
                 MaterialButton materialButton = bindingOf(BoatDetailsFragment.this).btSave;
-                o_2.h(materialButton, "btSave");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "btSave");
                 // observeNonNull only delivers non-null values; this check keeps the Boolean
                 // unboxing from failing silently.
-                o_2.f(bool);
+                Intrinsics.checkNotNull(bool);
                 ViewUtils.setEnabled(materialButton, bool);
             }
 
             @Override
-            public Object a0(Object obj) {
+            public Object invoke(Object obj) {
                 onSaveEnabled((Boolean) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             SaveEnabledObserver() {
@@ -214,7 +226,7 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
 
     private final void showLoading(boolean visible) {
         View view = getBinding().progressBar;
-        o_2.h(view, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(view, "progressBar");
         // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the progress bar's layout space.
         view.setVisibility(visible ? 0 : 8);
     }
@@ -268,7 +280,7 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
         showLoading(false);
         // The application context is used so the toast survives this fragment being closed just
         // after.
-        Toast.makeText(G1().getApplicationContext(), b0(StringIds.boat_deleted), 0).show();
+        Toast.makeText(requireContext().getApplicationContext(), getString(StringIds.boat_deleted), 0).show();
         // Closes this screen through the activity's navigator after deletion, so the user does not
         // stay on a deleted boat.
         MainActivity.Companion.getInstance().getNavigator().close(this);
@@ -282,26 +294,26 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
         } else if (boatUpdateResult instanceof BoatUpdateResult.BoatUpdated) {
             updateSaveButton();
         } else {
-            ib.a_2.a.h("Boat update result " + boatUpdateResult + " was ignored");
+            Timber.Forest.i("Boat update result " + boatUpdateResult + " was ignored");
         }
         // The results dialog always opens, whatever the branch above, with a one-element list
         // holding this result.
-        UpdateResultsDialogFragment newInstance = UpdateResultsDialogFragment.Companion.newInstance(CollectionsKt.e(boatUpdateResult));
-        FragmentManager childFragmentManager = w();
-        o_2.h(childFragmentManager, "getChildFragmentManager(...)");
+        UpdateResultsDialogFragment newInstance = UpdateResultsDialogFragment.Companion.newInstance(CollectionsKt.listOf(boatUpdateResult));
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         FragmentUtilsKt.replaceFragment(newInstance, childFragmentManager, "UpdatedBoatDialog");
     }
 
     private final void onPhoneDeleteClicked(String phone) {
         MessageDialogFragment.Companion companion = MessageDialogFragment.Companion;
         int titleRes = StringIds.delete_phone_title;
-        String message = c0(StringIds.delete_phone_message, phone);
-        o_2.h(message, "getString(...)");
+        String message = getString(StringIds.delete_phone_message, phone);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // The phone number travels in the dialog's bundle under PhoneNumberKey so onDialogResult
         // can tell which number to delete.
-        MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance$default(companion, titleRes, message, 0, 0, BundleKt.bundleOf(y8.r_2.a("PhoneNumberKey", phone)), 12, null);
-        FragmentManager childFragmentManager = w();
-        o_2.h(childFragmentManager, "getChildFragmentManager(...)");
+        MessageDialogFragment dialog = companion.newInstance(titleRes, message, true, 0, BundleKt.bundleOf(TuplesKt.to("PhoneNumberKey", phone)));
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         // The tag matches the bundle key; replacing by tag keeps at most one delete-phone dialog.
         FragmentUtilsKt.replaceFragment(dialog, childFragmentManager, "PhoneNumberKey");
     }
@@ -317,31 +329,31 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
         this.hasDevices = devicesPresent;
         if (devicesPresent) {
             MaterialButton materialButton = getBinding().btSave;
-            o_2.h(materialButton, "btSave");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "btSave");
             ViewUtils.setEnabled(materialButton, false);
             // Shows the first device as the pair code; only reached when the device list is not
             // empty.
-            getBinding().etPairCode.setText((CharSequence) CollectionsKt.a0(getBoat().getDevices()));
+            getBinding().etPairCode.setText((CharSequence) CollectionsKt.firstOrNull(getBoat().getDevices()));
             return;
         }
         // With no device paired, the phone section, save button and pair code are all hidden or
         // disabled.
         TextView textView = getBinding().tvPhoneNumber;
-        o_2.h(textView, "tvPhoneNumber");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvPhoneNumber");
         ViewUtils.hide(textView);
         PhonesListView phonesListView = getBinding().phonesList;
-        o_2.h(phonesListView, "phonesList");
+        Intrinsics.checkNotNullExpressionValue(phonesListView, "phonesList");
         ViewUtils.hide(phonesListView);
         getBinding().btSave.setEnabled(false);
         TextView textView2 = getBinding().etPairCode;
-        o_2.h(textView2, "etPairCode");
+        Intrinsics.checkNotNullExpressionValue(textView2, "etPairCode");
         ViewUtils.hide(textView2);
     }
 
     private final void updateSaveButton() {
         if (this.hasDevices) {
             MaterialButton materialButton = getBinding().btSave;
-            o_2.h(materialButton, "btSave");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "btSave");
             ViewUtils.setEnabled(materialButton, false);
         } else {
             getBinding().btSave.setEnabled(false);
@@ -349,29 +361,29 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
     }
 
     @Override
-    public Animation D0(int transit, boolean enter, int nextAnim) {
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // A zero animation resource means no transition, so returning null keeps the default
         // behaviour and no listener is attached.
         if (nextAnim == 0) {
             return null;
         }
-        Animation animation = AnimationUtils.loadAnimation(p(), nextAnim);
+        Animation animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
         // The listener starts observing device phones only when the enter animation ends.
         animation.setAnimationListener(new AnimationEndListener(enter, this));
         return animation;
     }
 
     @Override
-    public View G0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        o_2.i(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(LayoutIds.fragment_boat_details, viewGroup, false);
-        o_2.h(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return view;
     }
 
     @Override
-    public q9.b_2 getViewModelClass() {
-        return e0_2.b(BoatDetailsViewModel.class);
+    public KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(BoatDetailsViewModel.class);
     }
 
     @Override
@@ -380,9 +392,9 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
     }
 
     @Override
-    public void b1(View view, Bundle bundle) {
-        o_2.i(view, "view");
-        super.b1(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         updateDeviceState();
         setupListeners();
         observeSaveEnabled();
@@ -392,16 +404,16 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
         BoatDetailsViewModel viewModel = getViewModel();
         LiveDataExtensionsKt.observeNonNull(this, viewModel.getLoading(), new LoadingHandler(this));
         LiveDataExtensionsKt.observeNonNull(this, viewModel.getUpdateResult(), new BoatUpdatedHandler(this));
-        final class BoatDeletedObserver extends p_2 implements l_2 {
-            public final void onDeleteSucceeded(v_2 it) {
-                o_2.i(it, "it");
+        final class BoatDeletedObserver extends Lambda implements Function1 {
+            public final void onDeleteSucceeded(Unit it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 BoatDetailsFragment.handleBoatDeleted(BoatDetailsFragment.this);
             }
 
             @Override
-            public Object a0(Object obj) {
-                onDeleteSucceeded((v_2) obj);
-                return v_2.a;
+            public Object invoke(Object obj) {
+                onDeleteSucceeded((Unit) obj);
+                return Unit.INSTANCE;
             }
 
             BoatDeletedObserver() {
@@ -423,7 +435,7 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
 
     @Override
     public void onDialogResult(int dialogId, Bundle bundle) {
-        o_2.i(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
         // Dialogs without PhoneNumberKey in their bundle are ignored here.
         String string = bundle.getString("PhoneNumberKey");
         if (string != null) {

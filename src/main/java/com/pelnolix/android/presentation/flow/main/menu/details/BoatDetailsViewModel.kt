@@ -1,13 +1,14 @@
 package com.pelnolix.android.presentation.flow.main.menu.details
 
+import app.base.execute
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.pelnolix.android.data.remote.model.Boat
-import errors.ErrorConverter
+import app.auth.ErrorConverter
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
+import livedata.LiveEvent as EventLiveData
 import app.result.Result
 import retrofit2.HttpException
 import app.usecase.DeleteBoatUseCase

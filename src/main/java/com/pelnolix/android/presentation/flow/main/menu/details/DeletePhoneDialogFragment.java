@@ -23,10 +23,10 @@ public final class DeletePhoneDialogFragment extends DialogFragment {
     @Override
     public AlertDialog onCreateDialog(Bundle savedInstanceState) {
         final DeletePhoneDialogFragment fragment = this;
-        AlertDialog dialog = new AlertDialog.Builder(G1())
-                .g(StringIds.delete_phone_confirmation_message)
-                .l(StringIds.delete_confirm, (dialogInterface, which) -> onCreateDialog$lambda$1(fragment, dialogInterface, which))
-                .i(StringIds.cancel, (dialogInterface, which) -> onCreateDialog$lambda$2(dialogInterface, which))
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
+                .setMessage(StringIds.delete_phone_confirmation_message)
+                .setPositiveButton(StringIds.delete_confirm, (dialogInterface, which) -> onCreateDialog$lambda$1(fragment, dialogInterface, which))
+                .setNegativeButton(StringIds.cancel, (dialogInterface, which) -> onCreateDialog$lambda$2(dialogInterface, which))
                 .create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         return dialog;
@@ -35,7 +35,7 @@ public final class DeletePhoneDialogFragment extends DialogFragment {
     private final DeleteConfirmationListener getListener() {
         // The parent is checked on every click rather than cached, so the lookup reflects the
         // current parent fragment.
-        Fragment parentFragment = O();
+        Fragment parentFragment = getParentFragment();
         return parentFragment instanceof DeleteConfirmationListener ? (DeleteConfirmationListener) parentFragment : null;
     }
 

@@ -1,30 +1,30 @@
 package com.pelnolix.android.presentation.flow.main.menu.details;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.m_2;
-import k9.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.v_2;
+import kotlin.Unit;
 
 /**
  * Called by the phone list when a phone's delete control is pressed; opens the delete confirmation
  * for that number.
  */
-final class PhoneDeleteHandler extends m_2 implements l_2 {
+final class PhoneDeleteHandler extends FunctionReferenceImpl implements Function1 {
     PhoneDeleteHandler(Object obj) {
         super(1, obj, BoatDetailsFragment.class, "onPhoneDeleteClicked", "onPhoneDeleteClicked(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Object a0(Object obj) {
+    public Object invoke(Object obj) {
         invokePhoneDelete((String) obj);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokePhoneDelete(String str) {
         // Rejects a null phone before it reaches the dialog.
-        o_2.i(str, "p0");
-        BoatDetailsFragment.handlePhoneDelete((BoatDetailsFragment) this.y, str);
+        Intrinsics.checkNotNullParameter(str, "p0");
+        BoatDetailsFragment.handlePhoneDelete((BoatDetailsFragment) this.receiver, str);
     }
 }

@@ -1,29 +1,29 @@
 package com.pelnolix.android.presentation.flow.main.menu.details;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import k9.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import y8.v_2;
+import kotlin.Unit;
 
 /**
- * Forwards each emitted phone list to the fragment's onPhoneNumberReady; this.y holds the fragment
+ * Forwards each emitted phone list to the fragment's onPhoneNumberReady; this.receiver holds the fragment
  * given to the constructor.
  */
-final class PhoneNumberReadyHandler extends m_2 implements l_2 {
+final class PhoneNumberReadyHandler extends FunctionReferenceImpl implements Function1 {
     PhoneNumberReadyHandler(Object obj) {
         super(1, obj, BoatDetailsFragment.class, "onPhoneNumberReady", "onPhoneNumberReady(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Object a0(Object obj) {
+    public Object invoke(Object obj) {
         invokePhoneNumbers((List<String>) obj);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokePhoneNumbers(List<String> list) {
-        BoatDetailsFragment.handlePhoneNumbers((BoatDetailsFragment) this.y, list);
+        BoatDetailsFragment.handlePhoneNumbers((BoatDetailsFragment) this.receiver, list);
     }
 }

@@ -15,8 +15,8 @@ import app.res.StringIds;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.l_2;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionViewGroupBindings;
 
 import com.pelnolix.android.common.LiveDataExtensionsKt;
 import com.pelnolix.android.common.ViewUtils;
@@ -59,7 +59,7 @@ public final class PhonesListView extends LinearLayout {
      */
     private final List<String> lastPhones = new ArrayList<>();
     private final ViewBindingProperty binding =
-            l_2.a(this, PhonesListViewBinding.class, CreateMethod.INFLATE, false, e_2.a());
+            ReflectionViewGroupBindings.viewBindingViewGroup(this, PhonesListViewBinding.class, CreateMethod.INFLATE, false, UtilsKt.emptyVbCallback());
     private WeakReference<LifecycleOwner> lifecycleOwnerWeakRef;
     private final PhoneNumberItemBinding firstPhone;
     public PhoneNumberItemBinding getFirstPhone() {
@@ -79,7 +79,7 @@ public final class PhonesListView extends LinearLayout {
         getBinding().phoneNumberItem.phoneInput.getCountryCodePicker()
                 .setCountryForNameCode("NO");
         getBinding().phoneNumberItem.phoneInput.getCountryCodePicker()
-                .F(getBinding().phoneNumberItem.phoneInput.getEtCustom());
+                .registerCarrierNumberEditText(getBinding().phoneNumberItem.phoneInput.getEtCustom());
         ViewUtils.hide(getBinding().phoneNumberItem.icon);
         // The layout's own item is registered as index 0, which keeps phoneViews aligned with the
         // child views.
@@ -113,7 +113,7 @@ public final class PhonesListView extends LinearLayout {
         phoneViews.add(binding);
 
         binding.phoneInput.getCountryCodePicker().setCountryForNameCode("NO");
-        binding.phoneInput.getCountryCodePicker().F(binding.phoneInput.getEtCustom());
+        binding.phoneInput.getCountryCodePicker().registerCarrierNumberEditText(binding.phoneInput.getEtCustom());
         binding.icon.setOnClickListener(view -> {
             int indexOf = phoneViews.indexOf(binding);
             removePhoneAt(indexOf);
@@ -212,13 +212,13 @@ public final class PhonesListView extends LinearLayout {
         }
         // A list with duplicates has a distinct set smaller than the list itself. For example,
         // [a,b,a] gives a set of size 2 against a list of size 3.
-        if (CollectionsKt.V(phones).size() != phones.size()) {
+        if (CollectionsKt.distinct(phones).size() != phones.size()) {
             return false;
         }
         List<Boolean> phonesValidatedByCountryCode =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phoneViews, 10));
         for (PhoneNumberItemBinding phoneNumberItemBinding : phoneViews) {
-            phonesValidatedByCountryCode.add(phoneNumberItemBinding.phoneInput.getCountryCodePicker().w());
+            phonesValidatedByCountryCode.add(phoneNumberItemBinding.phoneInput.getCountryCodePicker().isValidFullNumber());
         }
 
 
@@ -240,7 +240,7 @@ public final class PhonesListView extends LinearLayout {
      */
     private final void updateValidationState(List<String> list,
             PhoneNumberItemBinding binding, boolean z) {
-        if (CollectionsKt.V(list).size() != list.size()) {
+        if (CollectionsKt.distinct(list).size() != list.size()) {
             InputView inputView = binding.phoneInput;
             String string = getContext().getString(StringIds.has_enter_unique_phones);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

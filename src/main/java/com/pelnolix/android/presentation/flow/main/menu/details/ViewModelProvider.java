@@ -1,21 +1,24 @@
 package com.pelnolix.android.presentation.flow.main.menu.details;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k9.e0_2;
-import k9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import com.pelnolix.android.presentation.common.KoinViewModels;
 
 /**
  * Builds BoatDetailsViewModel for the given owner, passing a qualifier and a parameter producer
  * through.
  */
-public final class ViewModelProvider extends p_2 implements j9.a_2 {
-    final j9.a_2 $extrasProducer;
-    final ya.a_2 $qualifier;
-    final q0_2 $this_viewModelForScope;
+public final class ViewModelProvider extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final Qualifier $qualifier;
+    final ViewModelStoreOwner $this_viewModelForScope;
 
-    public ViewModelProvider(q0_2 owner, ya.a_2 qualifier, j9.a_2 extrasProducer) {
+    public ViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 extrasProducer) {
         super(0);
         this.$this_viewModelForScope = owner;
         this.$qualifier = qualifier;
@@ -23,9 +26,9 @@ public final class ViewModelProvider extends p_2 implements j9.a_2 {
     }
 
     @Override
-    public final ViewModel u() {
+    public final ViewModel invoke() {
         // The producer runs here, so its parameters, the boat for this screen, are read when the
         // view model is first needed.
-        return oa.c_2.a(this.$this_viewModelForScope, this.$qualifier, e0_2.b(BoatDetailsViewModel.class), this.$extrasProducer);
+        return KoinViewModels.getViewModel(this.$this_viewModelForScope, this.$qualifier, Reflection.getOrCreateKotlinClass(BoatDetailsViewModel.class), this.$extrasProducer);
     }
 }

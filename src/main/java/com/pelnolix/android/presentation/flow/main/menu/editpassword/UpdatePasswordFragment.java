@@ -17,7 +17,7 @@ import com.pelnolix.android.common.LiveDataExtensionsKt;
 import com.pelnolix.android.common.ViewUtils;
 import com.pelnolix.android.databinding.FragmentUpdatePasswordBinding;
 
-import app.password.ReportStore;
+import report.ReportStore;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -33,6 +33,8 @@ import kotlin.reflect.KProperty;
 import app.res.LayoutIds;
 
 import ui.base.BaseViewModelFragment;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 /**
  * Password change screen with current, new and confirm inputs. Submit is enabled only when all
@@ -42,7 +44,7 @@ public final class UpdatePasswordFragment extends BaseViewModelFragment<ReportSt
 
     public static final int STABLE = 8;
 
-    private final ViewBindingProperty binding = by.kirich1409.viewbindingdelegate.k_2.a(this, FragmentUpdatePasswordBinding.class, CreateMethod.BIND, by.kirich1409.viewbindingdelegate.internal.e_2.a());
+    private final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentUpdatePasswordBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     /**
      * Property metadata handed to the binding delegate; entry 0 is the only one and is what

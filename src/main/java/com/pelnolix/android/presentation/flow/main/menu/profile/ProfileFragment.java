@@ -21,7 +21,7 @@ import com.pelnolix.android.databinding.FragmentProfileBinding;
 import com.pelnolix.android.presentation.NavigationOptions;
 import com.pelnolix.android.view.BaseInputView;
 
-import app.network.MessageDialogFragment;
+import dialogs.MessageDialogFragment;
 import app.presentation.ProfileArgs;
 import app.presentation.ProfileViewModel;
 import app.res.LayoutIds;
@@ -41,7 +41,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-import ui.base.BaseFragment;
+import base.BaseFragment;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 /**
  * Profile edit screen. It fills the fields from the user, enables save only when the view model
@@ -157,7 +159,7 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel> {
         int titleRes = StringIds.PROFILE_UPDATE_SUCCESS_TITLE;
         String str = getString(StringIds.PROFILE_UPDATE_SUCCESS_MESSAGE);
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-        MessageDialogFragment fragment = MessageDialogFragment.Companion.newInstance$default(companion, titleRes, str, false, 0, 12, null);
+        MessageDialogFragment fragment = companion.newInstance(titleRes, str, true, 0, null);
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         // Shown in the child fragment manager under a fixed tag, so the dialog belongs to this
@@ -264,7 +266,7 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel> {
     }
 
     public ProfileFragment() {
-        this.binding = by.kirich1409.viewbindingdelegate.k_2.a(this, FragmentProfileBinding.class, CreateMethod.BIND, by.kirich1409.viewbindingdelegate.internal.e_2.a());
+        this.binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentProfileBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
         // Arguments are resolved lazily through ArgumentsProvider. A fragment without arguments
         // fails on the first getArgs call, not at construction.
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileArgs.class), new ArgumentsProvider(this));

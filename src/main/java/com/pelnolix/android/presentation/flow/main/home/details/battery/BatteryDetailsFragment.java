@@ -23,7 +23,7 @@ import app.res.DrawableIds;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.sensor.SensorValueConverter;
-import app.sensor.TimePeriod;
+import app.model.TimePeriod;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
@@ -259,7 +259,7 @@ public final class BatteryDetailsFragment extends AlarmValuesFragment {
             String strC0 = getString(StringIds.valueFormat, getCurrentValue());
             showFormattedValue(strC0);
         }
-        BatteryAlarmValuesContainerBinding batteryAlarmValuesContainerBinding = getBinding().b;
+        BatteryAlarmValuesContainerBinding batteryAlarmValuesContainerBinding = getBinding().alarmValues;
         Float lowAlarmThreshold = null;
         // Takes the minimum of the first threshold whose status is PLAN_TO_CHARGE. A missing
         // config, battery entry or threshold list leaves the value null. A list that exists but
@@ -370,7 +370,7 @@ public final class BatteryDetailsFragment extends AlarmValuesFragment {
         setTitle(getSensorType() == SensorType.BATTERY ? "House Battery" : "Starter Battery");
         // The thresholds are looked up again from the boat config instead of reusing the values
         // from initViews. Both lookups throw on a non-null list that lacks the matching status.
-        BatteryAlarmValuesContainerBinding batteryAlarmValuesContainerBinding = getBinding().b;
+        BatteryAlarmValuesContainerBinding batteryAlarmValuesContainerBinding = getBinding().alarmValues;
         Float fValueOf = null;
         switch (getSensorType()) {
             case BATTERY: {
@@ -488,7 +488,7 @@ public final class BatteryDetailsFragment extends AlarmValuesFragment {
             default:
                 break;
         }
-        TextView textView = getBinding().i;
+        TextView textView = getBinding().physicalStatusTitle;
         // getInfo is used as a string resource id. When it is null the text is cleared rather than
         // left as it was.
         Number info = getHomeData().getInfo();
@@ -502,13 +502,13 @@ public final class BatteryDetailsFragment extends AlarmValuesFragment {
                 // A null or empty battery type hides the chemistry text (8 is View.GONE). Nothing
                 // in this method makes it visible again.
                 if (type == null || type.length() == 0) {
-                    getBinding().c.setVisibility(8);
+                    getBinding().alarmsTitle.setVisibility(8);
                 } else {
                     BoatConfig config6 = getBoat().getConfig();
                     BatteryConfig battery1Config = config6 != null ? config6.getBattery1() : null;
                     String batteryType = battery1Config != null ? battery1Config.getType() : null;
                     if (batteryType != null) {
-                        TextView textView2 = getBinding().c;
+                        TextView textView2 = getBinding().alarmsTitle;
                         Locale locale = Locale.ROOT;
                         String lowerCase = batteryType.toLowerCase(locale);
                         String lowerCase2 = BatteryChemistry.LEAD.name().toLowerCase(locale);
@@ -540,13 +540,13 @@ public final class BatteryDetailsFragment extends AlarmValuesFragment {
                 String type2 = battery2 != null ? battery2.getType() : null;
                 // Same handling as the BATTERY branch, reading the battery2 config instead.
                 if (type2 == null || type2.length() == 0) {
-                    getBinding().c.setVisibility(8);
+                    getBinding().alarmsTitle.setVisibility(8);
                 } else {
                     BoatConfig config8 = getBoat().getConfig();
                     BatteryConfig battery2Config = config8 != null ? config8.getBattery2() : null;
                     String batteryType2 = battery2Config != null ? battery2Config.getType() : null;
                     if (batteryType2 != null) {
-                        TextView textView3 = getBinding().c;
+                        TextView textView3 = getBinding().alarmsTitle;
                         Locale locale2 = Locale.ROOT;
                         String lowerCase6 = batteryType2.toLowerCase(locale2);
                         String lowerCase7 = BatteryChemistry.LEAD.name().toLowerCase(locale2);
@@ -571,7 +571,7 @@ public final class BatteryDetailsFragment extends AlarmValuesFragment {
             }
             default:
                 // Sensor types without a mapping never show a chemistry.
-                getBinding().c.setVisibility(8);
+                getBinding().alarmsTitle.setVisibility(8);
                 break;
         }
     }
@@ -580,31 +580,31 @@ public final class BatteryDetailsFragment extends AlarmValuesFragment {
     public MaterialButtonToggleGroup getToggleGroup() {
         // These getters return views from the current binding, so they are only valid while the
         // fragment's view exists.
-        MaterialButtonToggleGroup materialButtonToggleGroup = getBinding().e.b;
+        MaterialButtonToggleGroup materialButtonToggleGroup = getBinding().chartValues.btnLayout;
         return materialButtonToggleGroup;
     }
 
     @Override
     public TextView getTitleText() {
-        TextView textView = getBinding().e.j;
+        TextView textView = getBinding().chartValues.tvDetailsBaseChartMeasure;
         return textView;
     }
 
     @Override
     public ProgressBar getProgressBar() {
-        ProgressBar progressBar = getBinding().e.f;
+        ProgressBar progressBar = getBinding().chartValues.progressBar;
         return progressBar;
     }
 
     @Override
     public TextView getValueText() {
-        TextView textView = getBinding().j;
+        TextView textView = getBinding().stateTitle;
         return textView;
     }
 
     @Override
     public TextView getTimeText() {
-        TextView textView = getBinding().h.b;
+        TextView textView = getBinding().lastUpdateValues.tvDetailsLastUpdated;
         return textView;
     }
 
@@ -630,7 +630,7 @@ public final class BatteryDetailsFragment extends AlarmValuesFragment {
 
     @Override
     public TextView getNavigateButton() {
-        TextView textView = getBinding().d;
+        TextView textView = getBinding().chartTitle;
         return textView;
     }
 

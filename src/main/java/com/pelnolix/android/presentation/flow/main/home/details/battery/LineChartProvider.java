@@ -19,7 +19,7 @@ final class LineChartProvider extends Lambda<LineChart> implements Function0<Lin
 
     @Override
     public final LineChart invoke() {
-        LineChart lineChart = BatteryDetailsFragment.getBindingOf(this.fragment).e.e;
+        LineChart lineChart = BatteryDetailsFragment.getBindingOf(this.fragment).chartValues.lineChart;
         return lineChart;
     }
 }

@@ -22,12 +22,12 @@ import app.repository.AlarmType;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.sensor.SensorValueConverter;
-import app.sensor.TimePeriod;
+import app.model.TimePeriod;
 
-import by.kirich1409.viewbindingdelegate.c_2;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
-import by.kirich1409.viewbindingdelegate.k_2;
-import by.kirich1409.viewbindingdelegate.m_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import x3.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Detail screen for a bilge pump. It shows the latest reading as text, a history chart, and a pump
@@ -67,7 +67,7 @@ public final class BilgePumpDetailsFragment extends AlarmValuesFragment {
    private final Lazy boat$delegate;
    private final Lazy deviceId$delegate;
    private final Lazy boatName$delegate;
-   private final m_2 bindingDelegate;
+   private final ViewBindingProperty bindingDelegate;
    private final int selectedIndex;
    private Float lastValue;
    private final Lazy defaultTitle$delegate;
@@ -117,7 +117,7 @@ public final class BilgePumpDetailsFragment extends AlarmValuesFragment {
             return BilgePumpDetailsFragment.access$getViewModel(fragment).getSensorName();
          }
       });
-      this.bindingDelegate = k_2.a(this, FragmentBilgePumpDetailsBinding.class, c_2.BIND, e_2.a());
+      this.bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentBilgePumpDetailsBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
       this.selectedIndex = -1;
       this.defaultTitle$delegate = LazyKt.lazy(new Function0<String>() {
          @Override
@@ -155,7 +155,7 @@ public final class BilgePumpDetailsFragment extends AlarmValuesFragment {
    }
 
    public static final BilgePumpDetailsFragmentArgs access$getViewModel(BilgePumpDetailsFragment fragment) {
-      return fragment.getViewModel();
+      return fragment.getNavArgs();
    }
 
    public static final FragmentBilgePumpDetailsBinding access$getBinding(BilgePumpDetailsFragment fragment) {
@@ -174,7 +174,7 @@ public final class BilgePumpDetailsFragment extends AlarmValuesFragment {
       fragment.setSwitchChecked(checked);
    }
 
-   private final BilgePumpDetailsFragmentArgs getViewModel() {
+   private final BilgePumpDetailsFragmentArgs getNavArgs() {
       return (BilgePumpDetailsFragmentArgs)this.viewModel$delegate.getValue();
    }
 
@@ -185,7 +185,7 @@ public final class BilgePumpDetailsFragment extends AlarmValuesFragment {
    }
 
    private final FragmentBilgePumpDetailsBinding getBinding() {
-      return (FragmentBilgePumpDetailsBinding)this.bindingDelegate.a(this, $$delegatedProperties[0]);
+      return (FragmentBilgePumpDetailsBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    @Override
@@ -414,19 +414,19 @@ public final class BilgePumpDetailsFragment extends AlarmValuesFragment {
     */
    private final void showModeDialog() {
       BilgePumpDetailsFragment fragment = this;
-      b_2 dialogBuilder = new b_2(this.requireContext());
+      MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this.requireContext());
       PumpSettingsViewModel viewModel = (PumpSettingsViewModel)this.getFragmentViewModel();
-      dialogBuilder.v((CharSequence[])viewModel.getPeriodLabels(), new DialogInterface.OnClickListener() {
+      dialogBuilder.setItems((CharSequence[])viewModel.getPeriodLabels(), new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialog, int which) {
             BilgePumpDetailsFragment.onModeSelected(fragment, dialog, which);
          }
-      }).z(new DialogInterface.OnDismissListener() {
+      }).setOnDismissListener(new DialogInterface.OnDismissListener() {
          @Override
          public final void onDismiss(DialogInterface dialog) {
             BilgePumpDetailsFragment.onModeDialogDismissed(fragment, dialog);
          }
-      }).a().show();
+      }).create().show();
    }
 
    private static final void onModeSelected(BilgePumpDetailsFragment fragment, DialogInterface dialog, int which) {

@@ -34,7 +34,7 @@ import com.pelnolix.android.presentation.ChartValueFormatter;
 
 import args.TemperatureDetailsArgs;
 
-import time.TimePeriod;
+import app.model.TimePeriod;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

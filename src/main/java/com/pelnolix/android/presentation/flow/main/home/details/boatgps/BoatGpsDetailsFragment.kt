@@ -68,7 +68,7 @@ class BoatGpsDetailsFragment : BaseFragment<PumpSettingsViewModel>(),
         super.onViewCreated(view, savedInstanceState)
         // The observer is added before onCreate is called on the map view, so later lifecycle
         // events reach the MapView.
-        lifecycle.addObserver(MapViewLifecycleObserver(binding.mapView.map))
+        lifecycle.addObserver(MapViewLifecycleObserver(binding.mapLayout.mapView))
         setupMapView(savedInstanceState)
         setupBackButton()
         setupClickListeners()
@@ -81,12 +81,12 @@ class BoatGpsDetailsFragment : BaseFragment<PumpSettingsViewModel>(),
 
     private fun setupMapView(savedInstanceState: Bundle?) {
         with(binding) {
-            mapView.map.onCreate(savedInstanceState)
+            mapLayout.mapView.onCreate(savedInstanceState)
             // onMapReady runs later, and only there does googleMap become non-null and the sensor
             // load start.
-            mapView.map.getMapAsync(this@BoatGpsDetailsFragment)
+            mapLayout.mapView.getMapAsync(this@BoatGpsDetailsFragment)
             val params =
-                (mapView.btnMyLocation.layoutParams as ConstraintLayout.LayoutParams).apply {
+                (mapLayout.boatButton.layoutParams as ConstraintLayout.LayoutParams).apply {
                     setMargins(
                         0,
                         0,
@@ -96,7 +96,7 @@ class BoatGpsDetailsFragment : BaseFragment<PumpSettingsViewModel>(),
                             .toInt()
                     )
                 }
-            mapView.btnMyLocation.layoutParams = params
+            mapLayout.boatButton.layoutParams = params
         }
     }
 
@@ -119,12 +119,12 @@ class BoatGpsDetailsFragment : BaseFragment<PumpSettingsViewModel>(),
             // instead of coordinates and skips the marker.
             if (lastPosition?.latitude == 60.381335) {
                 textView.text = getString(StringIds.gps_no_position_title)
-                detailsContainer.tvValue.text = getString(StringIds.gps_no_position_text)
+                detailsContainer.tvDetailsLastUpdated.text = getString(StringIds.gps_no_position_text)
                     .prefixWithSecondaryLabel(preferences)
 
             } else {
-                // If timestamp is null, tvValue is set to null and shows empty.
-                detailsContainer.tvValue.text = data.timestamp
+                // If timestamp is null, the text is set to null and shows empty.
+                detailsContainer.tvDetailsLastUpdated.text = data.timestamp
                     ?.formatElapsedTime(preferences)
                     ?.prefixWithSecondaryLabel(preferences)
 
@@ -146,13 +146,13 @@ class BoatGpsDetailsFragment : BaseFragment<PumpSettingsViewModel>(),
 
     private fun setupClickListeners() {
         with(binding) {
-            mapView.btnFullscreen.setOnClickListener {
+            mapLayout.fullscreenButton.setOnClickListener {
                 refreshMap()
             }
-            mapView.btnMyLocation.setOnClickListener {
+            mapLayout.boatButton.setOnClickListener {
                 googleMap?.zoomToLocation(lastPosition)
             }
-            mapView.btnMapType.setOnClickListener {
+            mapLayout.mapTypeButton.setOnClickListener {
                 googleMap?.toggleMapState(mapViewModel.mapStateFlow)
             }
 
@@ -238,14 +238,14 @@ class BoatGpsDetailsFragment : BaseFragment<PumpSettingsViewModel>(),
         }
         if (lastPosition?.latitude != 60.381335) {
             // The marker is rotated by the boat's heading, or by 0 when no heading is known.
-            addMarker(googleMap, requireContext(), currentPosition)?.d(
+            addMarker(googleMap, requireContext(), currentPosition)?.setRotation(
                 boat.device?.sensorsData?.heading.floatOrZero()
             )
         }
         return Unit
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         if (map != null) {
             // The stored map type and camera are applied first, so the map opens as the user left
             // it.
@@ -270,7 +270,7 @@ class BoatGpsDetailsFragment : BaseFragment<PumpSettingsViewModel>(),
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mapView.map.onLowMemory()
+        binding.mapLayout.mapView.onLowMemory()
     }
 
     override fun onDestroy() {

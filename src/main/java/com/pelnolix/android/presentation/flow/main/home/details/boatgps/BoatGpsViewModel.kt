@@ -1,14 +1,15 @@
 package com.pelnolix.android.presentation.flow.main.home.details.boatgps
 
+import app.base.execute
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.pelnolix.android.data.local.model.SensorsData
 import com.pelnolix.android.presentation.flow.main.home.common.MapState
-import error.ErrorConverter
+import app.auth.ErrorConverter
 import kotlinx.coroutines.launch
-import state.StateHolder
+import livedata.StateLiveData as StateHolder
 import app.usecase.StreamBoatWithDeviceUseCase
 
 /**

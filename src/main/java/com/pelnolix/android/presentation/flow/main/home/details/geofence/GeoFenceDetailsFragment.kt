@@ -101,7 +101,7 @@ class GeoFenceDetailsFragment : BaseFragment<GeoFenceDetailsViewModel>(), OnMapR
    * Observers are registered only once a non-null map exists, so state and camera updates never
    * reach a map that is not ready yet.
    */
-  override fun onMapReady(map: GoogleMap?) {
+  override fun onMapReady(map: GoogleMap) {
     if (map != null) {
       map.mapType = viewModel.mapState.value.type
       map.setOnMapClickListener { navigateToFullscreen() }
@@ -206,7 +206,7 @@ class GeoFenceDetailsFragment : BaseFragment<GeoFenceDetailsViewModel>(), OnMapR
   }
 
   private fun bindDetails() {
-    binding.detailsContainer.elapsedTimeText.text = boat
+    binding.detailsContainer.tvDetailsLastUpdated.text = boat
       .device?.sensorsData?.elapsedTime
       ?.let { formatElapsedTime(it, alarmSettings) }
       ?.let { prefixWithSecondaryLabel(it, alarmSettings) }

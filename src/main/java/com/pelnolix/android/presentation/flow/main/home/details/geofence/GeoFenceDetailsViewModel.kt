@@ -1,10 +1,11 @@
 package com.pelnolix.android.presentation.flow.main.home.details.geofence
 
+import app.base.execute
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.MutableLiveData
 import com.pelnolix.android.common.buildRedLabel
 import com.pelnolix.android.common.buildRedMinutesText
 import com.pelnolix.android.data.remote.model.GeofenceConfig
@@ -12,13 +13,13 @@ import com.pelnolix.android.presentation.flow.main.home.common.MapState
 import app.repository.AlarmSettings
 import app.usecase.DeviceInfoUseCase
 import app.usecase.SetGeofenceConfigUseCase
-import viewmodel.BaseViewModel
-import error.ErrorConverter
+import base.BaseViewModel
+import app.auth.ErrorConverter
 import kotlinx.coroutines.launch
 import app.res.StringIds
 import app.res.StyleIds
 import app.result.Result
-import converter.SensorValueConverter
+import app.sensor.SensorValueConverter
 import livedata.StateLiveData
 import java.util.concurrent.TimeUnit
 
@@ -38,14 +39,14 @@ class GeoFenceDetailsViewModel(
 
     private var countDownTimer: android.os.CountDownTimer? = null
 
-    private val notificationMessageState = v_2<CharSequence>()
-    val notificationMessage = j0_2.a(notificationMessageState)
+    private val notificationMessageState = MutableLiveData<CharSequence>()
+    val notificationMessage = notificationMessageState.distinctUntilChanged()
 
     val mapState = StateLiveData<MapState>(MapState.INITIAL)
-    val state = v_2<NotificationState>()
-    private val notificationEnabledState = v_2<Boolean>()
+    val state = MutableLiveData<NotificationState>()
+    private val notificationEnabledState = MutableLiveData<Boolean>()
 
-    val notificationEnabled = j0_2.a(notificationEnabledState)
+    val notificationEnabled = notificationEnabledState.distinctUntilChanged()
 
     /**
      * The labels and hour values must stay in the same order, as a picker position indexes both

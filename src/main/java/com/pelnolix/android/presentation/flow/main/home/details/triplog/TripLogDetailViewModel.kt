@@ -3,16 +3,16 @@ package com.pelnolix.android.presentation.flow.main.home.details.triplog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
-import app.error.ErrorConverter
-import app.livedata.StateLiveData
+import base.BaseViewModel
+import app.auth.ErrorConverter
+import livedata.StateLiveData
 import app.model.Track
 import app.model.TrackData
 import app.model.TrackLogDetail
 import app.result.Result
 import app.usecase.FetchTrackLogDetailUseCase
 import app.usecase.TrackDataPointsUseCase
-import app.util.SingleLiveEvent
+import livedata.LiveEvent as SingleLiveEvent
 import com.pelnolix.android.data.local.model.TrackLog
 import com.pelnolix.android.presentation.flow.main.home.common.MapState
 import kotlinx.coroutines.launch

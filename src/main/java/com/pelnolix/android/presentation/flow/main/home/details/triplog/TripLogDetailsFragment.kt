@@ -27,15 +27,15 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.repository.LocaleRepository
-import tracking.TrackData
-import tracking.TrackLogDetail
+import app.model.TrackData
+import app.model.TrackLogDetail
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.reflect.KClass
 
 class TripLogDetailsFragment : BaseFragment<TripLogDetailViewModel>() {
 
-    private val viewModel by viewModel<TripLogDetailViewModel> {
+    override val viewModel by viewModel<TripLogDetailViewModel> {
         parametersOf(navArgsLazy.trackLog)
     }
 
@@ -167,9 +167,9 @@ class TripLogDetailsFragment : BaseFragment<TripLogDetailViewModel>() {
             findNavController().navigateUp()
         }
 
-        bindingDelegate.mapLayout.navigateButton.setOnClickListener { navigateToFullscreen() }
+        bindingDelegate.mapLayout.fullscreenButton.setOnClickListener { navigateToFullscreen() }
 
-        bindingDelegate.mapLayout.fitBoundsButton.setOnClickListener {
+        bindingDelegate.mapLayout.boatButton.setOnClickListener {
             // Bounds exist only after a route has been rendered. Until then the button does
             // nothing.
             val bounds = mapBounds ?: return@setOnClickListener
@@ -178,20 +178,20 @@ class TripLogDetailsFragment : BaseFragment<TripLogDetailViewModel>() {
             )
         }
 
-        bindingDelegate.mapLayout.saveButton.setOnClickListener {
+        bindingDelegate.mapLayout.mapTypeButton.setOnClickListener {
             googleMap?.toggleMapState(viewModel.mapState)
         }
 
         // Sets the end and bottom margins of the fit-bounds button from dimension resources. The
         // left and top margins are zero.
-        val constraintSet = bindingDelegate.mapLayout.fitBoundsButton.layoutParams as ConstraintLayout.LayoutParams
+        val constraintSet = bindingDelegate.mapLayout.boatButton.layoutParams as ConstraintLayout.LayoutParams
         constraintSet.setMargins(
             0,
             0,
             resources.getDimension(MARGIN_END).toInt(),
             resources.getDimension(MARGIN_BOTTOM).toInt()
         )
-        bindingDelegate.mapLayout.fitBoundsButton.layoutParams = constraintSet
+        bindingDelegate.mapLayout.boatButton.layoutParams = constraintSet
     }
 
     private fun bindTripDetails(tripLogDetail: TrackLogDetail) {

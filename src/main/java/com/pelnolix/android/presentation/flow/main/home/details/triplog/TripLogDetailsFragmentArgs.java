@@ -10,8 +10,8 @@ import com.pelnolix.android.data.remote.model.Boat;
 
 import java.io.Serializable;
 
-import k9.g_2;
-import k9.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the trip log details screen.
@@ -29,8 +29,8 @@ public final class TripLogDetailsFragmentArgs implements NavArgs {
      * Both arguments are required; null fails the checks before the fields are set.
      */
     public TripLogDetailsFragmentArgs(Boat boat, TrackLog trackLog) {
-        o_2.i(boat, "boat");
-        o_2.i(trackLog, "trackLog");
+        Intrinsics.checkNotNullParameter(boat, "boat");
+        Intrinsics.checkNotNullParameter(trackLog, "trackLog");
         this.boat = boat;
         this.trackLog = trackLog;
     }
@@ -62,11 +62,11 @@ public final class TripLogDetailsFragmentArgs implements NavArgs {
 
         TripLogDetailsFragmentArgs that = (TripLogDetailsFragmentArgs) other;
 
-        if (!o_2.d(this.boat, that.boat)) {
+        if (!Intrinsics.areEqual(this.boat, that.boat)) {
             return false;
         }
 
-        if (!o_2.d(this.trackLog, that.trackLog)) {
+        if (!Intrinsics.areEqual(this.trackLog, that.trackLog)) {
             return false;
         }
 
@@ -95,12 +95,12 @@ public final class TripLogDetailsFragmentArgs implements NavArgs {
         private ArgsParser() {
         }
 
-        public ArgsParser(g_2 marker) {
+        public ArgsParser(DefaultConstructorMarker marker) {
             this();
         }
 
         public final TripLogDetailsFragmentArgs parse(Bundle bundle) {
-            o_2.i(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader must be set before any value is read, so the Parcelable boat and
             // track log can be unmarshalled from the bundle.
             bundle.setClassLoader(TripLogDetailsFragmentArgs.class.getClassLoader());

@@ -1,6 +1,6 @@
 package com.pelnolix.android.presentation.flow.main.home.details.triplog;
 
-import a9.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.maps.android.f_2;
+import com.google.maps.android.SphericalUtil;
 import com.pelnolix.android.common.DefaultLocation;
 import com.pelnolix.android.common.NumberUtilsKt;
 
@@ -20,18 +20,18 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import k9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
 import app.repository.LocaleRepository;
 
-import m3.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
-import model.Track;
-import model.TrackData;
+import app.model.Track;
+import app.model.TrackData;
 
-import o3.n_2;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import app.res.BoolIds;
 import app.res.DimenIds;
@@ -39,34 +39,43 @@ import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ThemeIds;
 
-import s5.b_2;
+import com.google.maps.android.ui.IconGenerator;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.PatternItem;
+import com.google.android.gms.maps.model.Gap;
+import kotlin.Pair;
+import com.google.android.gms.maps.model.Dash;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import kotlin.TuplesKt;
 
 /**
  * Drawing helpers for rendering a trip log route onto a map supplied by the caller.
  */
 public abstract class TripLogMapRenderer {
 
-    private static o3.j_2 addTextMarker(
-            c_2 map,
+    private static Marker addTextMarker(
+            GoogleMap map,
             String text,
             Context context,
             LatLng point
     ) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View markerView = inflater.inflate(LayoutIds.marker_endpoint, null, false);
-        o_2.h(markerView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(markerView, "inflate(...)");
 
         // The endpoint marker uses its own layout and text style, unlike the value labels.
-        b_2 textGenerator = new b_2(context);
-        textGenerator.g(markerView);
-        textGenerator.e(null);
-        textGenerator.i(ThemeIds.marker_text);
+        IconGenerator textGenerator = new IconGenerator(context);
+        textGenerator.setContentView(markerView);
+        textGenerator.setBackground(null);
+        textGenerator.setTextAppearance(ThemeIds.marker_text);
 
-        o3.k_2 markerOptions = new o3.k_2()
-                .P(point)
-                .J(o3.b_2.a(textGenerator.d(text)));
+        MarkerOptions markerOptions = new MarkerOptions()
+                .position(point)
+                .icon(BitmapDescriptorFactory.fromBitmap(textGenerator.makeIcon(text)));
 
-        return map.b(markerOptions);
+        return map.addMarker(markerOptions);
     }
 
     /**
@@ -75,20 +84,20 @@ public abstract class TripLogMapRenderer {
      * (latest) markers. When [animateCamera] is set, the camera moves to the route bounds.
      * Returns the point markers together with the route bounds.
      */
-    public static y8.l_2 renderTripLog(
-            c_2 map,
+    public static Pair renderTripLog(
+            GoogleMap map,
             Context context,
             LocaleRepository localization,
             TrackData tripLogData,
             boolean animateCamera
     ) {
-        o_2.i(map, "<this>");
-        o_2.i(context, "context");
-        o_2.i(localization, "localization");
-        o_2.i(tripLogData, "tripLogData");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(localization, "localization");
+        Intrinsics.checkNotNullParameter(tripLogData, "tripLogData");
 
         LatLngBounds.Builder bounds = LatLngBounds.builder();
-        List<o3.j_2> markers = new ArrayList<>();
+        List<Marker> markers = new ArrayList<>();
 
         boolean showedSpeedMarker = false;
         boolean showedDepthMarker = false;
@@ -99,7 +108,7 @@ public abstract class TripLogMapRenderer {
         List<Track> trackList = CollectionsKt.sortedWith(tripLogData.getTracks(), new Comparator<Track>() {
             @Override
             public int compare(Track first, Track second) {
-                return a_2.d(first.getTime(), second.getTime());
+                return ComparisonsKt.compareValues(first.getTime(), second.getTime());
             }
         });
 
@@ -121,7 +130,7 @@ public abstract class TripLogMapRenderer {
                 // lookup throws and the distance stays 0.
                 Object obj2 = tripLogData.getTracks().get(i + 1);
                 LatLng nextLatLng = ((Track) obj2).getPosition();
-                distance = (float) f_2.a(latLng, nextLatLng);
+                distance = (float) SphericalUtil.computeDistanceBetween(latLng, nextLatLng);
             } catch (Exception e) {
                 // The last point has no successor
             }
@@ -133,25 +142,25 @@ public abstract class TripLogMapRenderer {
                 showedSpeedMarker = true;
             } else if ((tripLogData.getMaxDepth() != 0) && track.getDepth() == tripLogData.getMaxDepth() && !showedDepthMarker) {
                 String maxDepth = context.getString(StringIds.max_depth, NumberUtilsKt.formatDecimal(track.getDepth()));
-                o_2.h(maxDepth, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(maxDepth, "getString(...)");
                 addViewMarker(map, maxDepth, context, track.getPosition());
                 showedDepthMarker = true;
             }
 
-            o3.k_2 markerOptions = new o3.k_2()
-                    .P(latLng)
-                    .J(DefaultLocation.markerIcon(context, DimenIds.track_point))
-                    .u(0.5f, 0.5f);
+            MarkerOptions markerOptions = new MarkerOptions()
+                    .position(latLng)
+                    .icon(DefaultLocation.markerIcon(context, DimenIds.track_point))
+                    .anchor(0.5f, 0.5f);
 
-            o3.j_2 marker = map.b(markerOptions);
+            Marker marker = map.addMarker(markerOptions);
             // A null marker is skipped, so the returned list can be shorter than the track list.
             if (marker != null) {
-                marker.e(new MapTag(latLng, distance));
+                marker.setTag(new MapTag(latLng, distance));
                 markers.add(marker);
             }
         }
 
-        n_2 polylineOptions = new n_2();
+        PolylineOptions polylineOptions = new PolylineOptions();
         Iterable<Track> tracks = tripLogData.getTracks();
         // Bounds and polyline use the tracks in their stored order, not the time-sorted order.
         Collection<LatLng> positions = new ArrayList<LatLng>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
@@ -161,25 +170,25 @@ public abstract class TripLogMapRenderer {
             positions.add(it);
         }
 
-        polylineOptions.u(positions);
-        polylineOptions.L(2);
+        polylineOptions.addAll(positions);
+        polylineOptions.jointType(2);
         // Dash and gap of 20 each give a dashed route line.
-        List<o3.l_2> pattern = CollectionsKt.m(new o3.l_2[]{
-                new o3.g_2(20.0f),
-                new o3.h_2(20.0f)
+        List<PatternItem> pattern = CollectionsKt.listOf(new PatternItem[]{
+                new Dash(20.0f),
+                new Gap(20.0f)
         });
 
-        polylineOptions.M(pattern);
-        polylineOptions.v(color);
+        polylineOptions.pattern(pattern);
+        polylineOptions.color(color);
 
-        o_2.h(map.c(polylineOptions), "this.addPolyline(\n      \u2026ons(optionsActions)\n    )");
+        Intrinsics.checkNotNullExpressionValue(map.addPolyline(polylineOptions), "this.addPolyline(\n      \u2026ons(optionsActions)\n    )");
 
         // Building bounds with no included point throws, so an empty track list fails here.
         LatLngBounds routeBounds = bounds.build();
 
         if (animateCamera) {
             // 30 is the padding around the route bounds when the camera moves.
-            map.h(m3.b_2.c(routeBounds, 30));
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(routeBounds, 30));
         }
 
         TrackData trackData = tripLogData;
@@ -231,28 +240,28 @@ public abstract class TripLogMapRenderer {
             addTextMarker(map, "B", context, trackMarkerPosition.getPosition());
         }
 
-        return y8.r_2.a(CollectionsKt.D0(markers), routeBounds);
+        return TuplesKt.to(CollectionsKt.toList(markers), routeBounds);
     }
 
-    private static o3.j_2 addViewMarker(
-            c_2 map,
+    private static Marker addViewMarker(
+            GoogleMap map,
             String text,
             Context context,
             LatLng point
     ) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View markerView = inflater.inflate(LayoutIds.marker_value, null, false);
-        o_2.h(markerView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(markerView, "inflate(...)");
 
-        b_2 iconFactory = new b_2(context);
-        iconFactory.e(null);
-        iconFactory.g(markerView);
+        IconGenerator iconFactory = new IconGenerator(context);
+        iconFactory.setBackground(null);
+        iconFactory.setContentView(markerView);
 
-        o3.k_2 markerOptions = new o3.k_2()
-                .P(point)
-                .J(o3.b_2.a(iconFactory.d(text)))
-                .u(1.0f, 0.5f);
+        MarkerOptions markerOptions = new MarkerOptions()
+                .position(point)
+                .icon(BitmapDescriptorFactory.fromBitmap(iconFactory.makeIcon(text)))
+                .anchor(1.0f, 0.5f);
 
-        return map.b(markerOptions);
+        return map.addMarker(markerOptions);
     }
 }

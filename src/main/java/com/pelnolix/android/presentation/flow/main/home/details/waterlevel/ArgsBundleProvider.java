@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import k9.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the arguments bundle of a fragment, failing when it has none.
  */
-public final class ArgsBundleProvider extends p_2 implements j9.a_2 {
+public final class ArgsBundleProvider extends Lambda implements Function0 {
         final Fragment fragment;
 
         public ArgsBundleProvider(Fragment fragment) {
@@ -22,7 +23,7 @@ public final class ArgsBundleProvider extends p_2 implements j9.a_2 {
          * so navigation args can't be built.
          */
         @Override
-        public final Bundle u() {
+        public final Bundle invoke() {
             Bundle bundle = this.fragment.getArguments();
             if (bundle == null) {
                 throw new IllegalStateException("Fragment " + String.valueOf(this.fragment) + " has null arguments");

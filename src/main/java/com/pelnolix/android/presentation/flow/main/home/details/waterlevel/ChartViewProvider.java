@@ -2,13 +2,14 @@ package com.pelnolix.android.presentation.flow.main.home.details.waterlevel;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the line chart view of a {@link WaterLevelDetailsFragment}.
  */
-final class ChartViewProvider extends p_2 implements j9.a_2 {
+final class ChartViewProvider extends Lambda implements Function0 {
         final WaterLevelDetailsFragment fragment;
 
         ChartViewProvider(WaterLevelDetailsFragment fragment) {
@@ -20,9 +21,9 @@ final class ChartViewProvider extends p_2 implements j9.a_2 {
          * Reads the binding each call, so it needs the fragment's view to exist.
          */
         @Override
-        public final LineChart u() {
+        public final LineChart invoke() {
             LineChart lineChart = WaterLevelDetailsFragment.bindingOf(this.fragment).lineChart.lineChart;
-            o_2.h(lineChart, "lineChart");
+            Intrinsics.checkNotNullExpressionValue(lineChart, "lineChart");
             return lineChart;
         }
     }

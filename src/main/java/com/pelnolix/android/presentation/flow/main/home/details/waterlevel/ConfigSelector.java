@@ -3,15 +3,15 @@ package com.pelnolix.android.presentation.flow.main.home.details.waterlevel;
 import com.pelnolix.android.data.remote.model.Configuration;
 import com.pelnolix.android.data.remote.model.WaterLevelConfig;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.o_2;
-import k9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects the water level configuration from a configuration.
  */
-final class ConfigSelector extends p_2 implements l_2 {
+final class ConfigSelector extends Lambda implements Function1 {
         public static final ConfigSelector INSTANCE = new ConfigSelector();
 
         ConfigSelector() {
@@ -23,12 +23,12 @@ final class ConfigSelector extends p_2 implements l_2 {
          * the fragment.
          */
         public final WaterLevelConfig invoke(Configuration it) {
-            o_2.i(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.getWaterLevelConfig();
         }
 
         @Override
-        public Object a0(Object o) {
+        public Object invoke(Object o) {
             return invoke((Configuration) o);
         }
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.Transformations;
 import androidx.navigation.NavArgsLazy;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.internal.e_2;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import chart.ChartController;
 
@@ -32,18 +32,18 @@ import com.pelnolix.android.data.remote.model.WaterLevelConfig;
 import com.pelnolix.android.data.remote.model.WaterLevelMode;
 import com.pelnolix.android.databinding.FragmentWaterLevelDetailsBinding;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.e0_2;
-import k9.o_2;
-import k9.p_2;
-import k9.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.repository.AlarmType;
 
-import model.TimePeriod;
+import app.model.TimePeriod;
 
-import q9.h_2;
+import kotlin.reflect.KProperty;
 
 import app.math.range.RangeUtils;
 
@@ -51,16 +51,21 @@ import app.res.DimenIds;
 import app.res.LayoutIds;
 import app.res.StringIds;
 
-import y8.f_2;
-import y8.g_2;
-import y8.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import kotlin.jvm.functions.Function0;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Water level detail screen: hooks the generic {@link AlarmValuesFragment} up to the
  * water level configuration and the sensor data of the boat's device.
  */
 public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
-    static final h_2[] delegatedProperties = {e0_2.f(new x_2(WaterLevelDetailsFragment.class, "binding",
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(WaterLevelDetailsFragment.class, "binding",
             "getBinding()Lcom/pelnolix/android/databinding/FragmentWaterLevelDetailsBinding;", 0))};
 
     public static final ArgsHelper Companion = new ArgsHelper(null);
@@ -70,22 +75,22 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
     private final AlarmType unitType = AlarmType.Distance;
 
     private final NavArgsLazy argsLazy = new NavArgsLazy(
-            e0_2.b(WaterLevelDetailsFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(WaterLevelDetailsFragmentArgs.class),
         new ArgsBundleProvider(this)
     );
 
-    private final by.kirich1409.viewbindingdelegate.m_2 bindingProperty =
-            by.kirich1409.viewbindingdelegate.k_2.a(this, FragmentWaterLevelDetailsBinding.class, CreateMethod.BIND, e_2.a());
+    private final ViewBindingProperty bindingProperty =
+            ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentWaterLevelDetailsBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
-    private final f_2 measureLabelLazy = g_2.a(new TitleProvider());
+    private final Lazy measureLabelLazy = LazyKt.lazy(new TitleProvider());
 
-    private final f_2 boatLazy = g_2.a(new BoatProvider());
+    private final Lazy boatLazy = LazyKt.lazy(new BoatProvider());
 
-    private final f_2 deviceIdLazy = g_2.a(new DeviceIdProvider());
+    private final Lazy deviceIdLazy = LazyKt.lazy(new DeviceIdProvider());
 
-    private final f_2 boatNameLazy = g_2.a(new BoatNameProvider());
+    private final Lazy boatNameLazy = LazyKt.lazy(new BoatNameProvider());
 
-    private final f_2 chartControllerLazy = g_2.a(new ChartControllerProvider());
+    private final Lazy chartControllerLazy = LazyKt.lazy(new ChartControllerProvider());
 
     /**
      * Read while the field is initialised, so getUnitConverter must already work at construction
@@ -108,7 +113,7 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
     }
 
     private final FragmentWaterLevelDetailsBinding getBinding() {
-        return (FragmentWaterLevelDetailsBinding) bindingProperty.a(this, delegatedProperties[0]);
+        return (FragmentWaterLevelDetailsBinding) bindingProperty.getValue(this, delegatedProperties[0]);
     }
 
     private final Boat getBoat() {
@@ -125,9 +130,9 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        o_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(LayoutIds.fragment_water_level_details, container, false);
-        o_2.h(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return view;
     }
 
@@ -170,21 +175,21 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
     @Override
     public MaterialButtonToggleGroup getToggleGroup() {
         MaterialButtonToggleGroup materialButtonToggleGroup = getBinding().lineChart.btnLayout;
-        o_2.h(materialButtonToggleGroup, "btnLayout");
+        Intrinsics.checkNotNullExpressionValue(materialButtonToggleGroup, "btnLayout");
         return materialButtonToggleGroup;
     }
 
     @Override
     public TextView getValueText() {
         TextView textView = getBinding().tvDetailsLastValue;
-        o_2.h(textView, "tvDetailsLastValue");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvDetailsLastValue");
         return textView;
     }
 
     @Override
     public TextView getTimeText() {
         TextView textView = getBinding().lastUpdate.tvDetailsLastUpdated;
-        o_2.h(textView, "tvDetailsLastUpdated");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvDetailsLastUpdated");
         return textView;
     }
 
@@ -209,14 +214,14 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
     @Override
     public TextView getNavigateButton() {
         TextView textView = getBinding().btnBack;
-        o_2.h(textView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(textView, "btnBack");
         return textView;
     }
 
     @Override
     public TextView getTitleText() {
         TextView textView = getBinding().lineChart.tvDetailsBaseChartMeasure;
-        o_2.h(textView, "tvDetailsBaseChartMeasure");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvDetailsBaseChartMeasure");
         return textView;
     }
 
@@ -239,13 +244,13 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
 
     @Override
     public void setUnitType(TimePeriod period) {
-        o_2.i(period, "period");
+        Intrinsics.checkNotNullParameter(period, "period");
         String deviceId = getDeviceId();
-        v_2 loaded = null;
+        Unit loaded = null;
         // Loads history by device when the boat has a device id, otherwise by boat id.
         if (deviceId != null) {
             ((PumpSettingsViewModel) getViewModel()).loadSensorHistory(deviceId, getBoatName(), SensorType.WATER_LEVEL, period);
-            loaded = v_2.a;
+            loaded = Unit.INSTANCE;
         }
         if (loaded == null) {
             ((PumpSettingsViewModel) getViewModel()).loadBoatSensorHistory(getBoat().getId(), getBoatName(), SensorType.WATER_LEVEL, period);
@@ -260,7 +265,7 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
     @Override
     public ProgressBar getProgressBar() {
         ProgressBar progressBar = getBinding().lineChart.progressBar;
-        o_2.h(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         return progressBar;
     }
 
@@ -284,75 +289,75 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
         return this.sensorName;
     }
 
-    private final class TitleProvider extends p_2 implements j9.a_2 {
+    private final class TitleProvider extends Lambda implements Function0 {
         TitleProvider() {
             super(0);
         }
 
         @Override
-        public final String u() {
+        public final String invoke() {
             String s = getString(StringIds.details_title, getUnitConverter().getName());
-            o_2.h(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             return s;
         }
     }
 
-    private final class BoatProvider extends p_2 implements j9.a_2 {
+    private final class BoatProvider extends Lambda implements Function0 {
         BoatProvider() {
             super(0);
         }
 
         @Override
-        public final Boat u() {
+        public final Boat invoke() {
             return getArgs().getBoat();
         }
     }
 
-    private final class DeviceIdProvider extends p_2 implements j9.a_2 {
+    private final class DeviceIdProvider extends Lambda implements Function0 {
         DeviceIdProvider() {
             super(0);
         }
 
         @Override
-        public final String u() {
+        public final String invoke() {
             Device device = getBoat().getDevice();
             return device != null ? device.getId() : null;
         }
     }
 
-    private final class BoatNameProvider extends p_2 implements j9.a_2 {
+    private final class BoatNameProvider extends Lambda implements Function0 {
         BoatNameProvider() {
             super(0);
         }
 
         @Override
-        public final String u() {
+        public final String invoke() {
             return getArgs().getBoatName();
         }
     }
 
-    private final class ChartControllerProvider extends p_2 implements j9.a_2 {
+    private final class ChartControllerProvider extends Lambda implements Function0 {
         ChartControllerProvider() {
             super(0);
         }
 
         @Override
-        public final ChartController u() {
+        public final ChartController invoke() {
             ChartViewProvider chartView = new ChartViewProvider(WaterLevelDetailsFragment.this);
             Context context = requireContext();
-            o_2.h(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             ChartRangeFactory rangeFactory = ChartRangeFactory.INSTANCE;
             return new ChartController(chartView, context, rangeFactory, null, 8, null);
         }
     }
 
-    private final class ConfigListener extends p_2 implements l_2 {
+    private final class ConfigListener extends Lambda implements Function1 {
         ConfigListener() {
             super(1);
         }
 
         public final void onConfigChanged(WaterLevelConfig it) {
-            o_2.i(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Device device = getBoat().getDevice();
             SensorsData data;
             Float level;
@@ -367,7 +372,7 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
             checkAlarmThresholds();
             Float value = getCurrentValue();
             Context context = requireContext();
-            o_2.h(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             showValue(it.getCurrentValueString(value, context, getUnitConverter()));
             WaterLevelMode mode = it.getMode();
             switch (mode) {
@@ -377,7 +382,7 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
                     getBinding().lineChart.tvDetailsBaseChartMeasure.setText(getTitle());
                     setMeasureLabelRes(StringIds.value_label_level);
                     ConstraintLayout mainContainer = getBinding().alarmValues.mainContainer;
-                    o_2.h(mainContainer, "mainContainer");
+                    Intrinsics.checkNotNullExpressionValue(mainContainer, "mainContainer");
                     ViewUtils.show(mainContainer);
                     break;
                 }
@@ -389,7 +394,7 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
                     getBinding().lineChart.tvDetailsBaseChartMeasure.setText(getString(StringIds.chart_measure_zone));
                     setMeasureLabelRes(StringIds.value_label_zone);
                     ConstraintLayout mainContainer = getBinding().alarmValues.mainContainer;
-                    o_2.h(mainContainer, "mainContainer");
+                    Intrinsics.checkNotNullExpressionValue(mainContainer, "mainContainer");
                     ViewUtils.hide(mainContainer);
                     getChart().reset();
                     break;
@@ -400,9 +405,9 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
         }
 
         @Override
-        public Object a0(Object o) {
+        public Object invoke(Object o) {
             onConfigChanged((WaterLevelConfig) o);
-            return v_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -410,18 +415,18 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
         private ArgsHelper() {
         }
 
-        public ArgsHelper(k9.g_2 marker) {
+        public ArgsHelper(DefaultConstructorMarker marker) {
             this();
         }
 
-        public static final y8.l_2 thresholdFor(ArgsHelper helper, float max) {
+        public static final Pair thresholdFor(ArgsHelper helper, float max) {
             return helper.rangeFor(max);
         }
 
         /**
          * The chart range runs from 0 to the given maximum on the water level scale.
          */
-        private final y8.l_2 rangeFor(float max) {
+        private final Pair rangeFor(float max) {
             return RangeUtils.buildRange(SensorsData.Companion.getWaterLevelScale(), 0.0f, max);
         }
     }

@@ -31,8 +31,8 @@ import logging.Logger
  * from the view model, so the Save state depends on how closely the two match.
  */
 class BoatProfileFragment : BaseFragment<BoatUpdateViewModel>() {
-    companion object
-    override fun getViewModelClass() = BoatUpdateViewModel::class
+    companion object {}
+    override val viewModelClass get() = BoatUpdateViewModel::class
     override fun getScreenTitle() = "Boat Profile"
 
     private val navArgs by navArgs<BoatProfileFragmentArgs>()

@@ -1,0 +1,4 @@
+package app.usecase
+
+/** The signed-in FirebaseUser (reloaded): the same step as [SendVerificationEmailUseCase]. */
+typealias GetFirebaseUserUseCase = SendVerificationEmailUseCase
