@@ -187,6 +187,8 @@ public final class StringIds {
 	public static int alarm_label = R.string.alarm_label;
 	public static int altitude_metric = R.string.altitude_metric;
 	public static int altitude_us = R.string.altitude_us;
+	public static int altitude_unit_metric = R.string.altitude_unit_metric;
+	public static int altitude_unit_us = R.string.altitude_unit_us;
 	public static int battery2Label = R.string.battery2Label;
 	public static int batteryAlarmText = R.string.batteryAlarmText;
 	public static int batteryLabel = R.string.batteryLabel;
