@@ -99,6 +99,7 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
         // Thresholds are only set by the bind methods; when none were bound before this runs, both
         // are null and no alarm state is shown.
         checkAlarmThresholds();
+        updateValueColor();
         // Mask 1 marks the period as omitted, so the first load uses the week period whatever the
         // toggle shows.
         fetchData$default(this, (TimePeriod) null, 1, (Object) null);
@@ -161,7 +162,7 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
                 for (Object item : temperatureSource) {
                     DataPoint point = (DataPoint) item;
                     points.add(
-                            DataPoint.copy$default(point, 0L, getUnitConverter().convertTemperature(point.getValue()), 1, null));
+                            point.copy(point.getTimestamp(), getUnitConverter().convertTemperature(point.getValue())));
                 }
                 break;
             case Distance:
@@ -170,7 +171,7 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
                 for (Object item : distanceSource) {
                     DataPoint point = (DataPoint) item;
                     points.add(
-                            DataPoint.copy$default(point, 0L, getUnitConverter().convertDistance(point.getValue()), 1, null));
+                            point.copy(point.getTimestamp(), getUnitConverter().convertDistance(point.getValue())));
                 }
                 break;
             default:
@@ -333,6 +334,51 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
 
     public final void showFormattedValue(String formattedValue) {
         getValueText().setText(formattedValue);
+    }
+
+    public final void showValue(String formattedValue) {
+        showFormattedValue(formattedValue);
+    }
+
+    /** Undoes showAlarmState and the threshold icons: normal colours, no icon by the value. */
+    public final void clearAlarmState() {
+        ColorExtensionsKt.applyColor(this, ColorIds.normal);
+        getValueText().setTextColor(ContextCompat.getColor(requireContext(), app.res.ColorIds.textDefault));
+        TextViewDrawablesKt.setStartDrawable(getValueText(), null);
+    }
+
+    /** Colours the shown value by the screen's own state; screens with one override it. */
+    public void updateValueColor() {
+    }
+
+    /** Text shown in place of a missing value; empty unless a screen says otherwise. */
+    public String getPlaceholder() {
+        return "";
+    }
+
+    /** The temperature unit of the user's locale, for labels and values. */
+    public final TemperatureUnit getUnit() {
+        return new TemperatureUnit(getUnitConverter());
+    }
+
+    public static final class TemperatureUnit {
+        private final LocaleRepository locale;
+
+        TemperatureUnit(LocaleRepository locale) {
+            this.locale = locale;
+        }
+
+        public String getLabel() {
+            return locale.getTemperatureUnit();
+        }
+
+        public String getTitleLabel() {
+            return locale.getTemperatureUnit();
+        }
+
+        public String format(float celsius) {
+            return locale.toTemperatureInt(celsius) + locale.getTemperatureUnit();
+        }
     }
 
     // Default-argument bridge for fetchData: bit 0 of mask selects the default period.

@@ -65,15 +65,15 @@ class PumpSettingsViewModel(
     private val configurationSource = MutableLiveData<Configuration>()
     val configuration: LiveData<Configuration> = configurationSource.distinctUntilChanged()
 
-    private val messageSource = MutableLiveData<CharSequence>()
-    val message: LiveData<CharSequence> = messageSource.distinctUntilChanged()
+    private val messageSource = MutableLiveData<SpannableStringBuilder>()
+    val message: LiveData<SpannableStringBuilder> = messageSource.distinctUntilChanged()
 
     private val finishedSource = MutableLiveData<Boolean>()
     val finished: LiveData<Boolean> = finishedSource.distinctUntilChanged()
 
     val pumpStatus = MutableLiveData<PumpStatus>()
 
-    private val mapState = MapStateHolder(MapState.default())
+    private val mapState = MapStateHolder(MapState.initial())
 
     /**
      * Each entry pairs a label with a duration in hours; -1 stands for the indefinite option and
@@ -193,9 +193,9 @@ class PumpSettingsViewModel(
         _loading.value = true
 
         val params = when (period) {
-            TimePeriod.Daily -> HistoricalDataUseCase.HistoricalDataParams.forDaily(deviceId, sensorName, type)
-            TimePeriod.Weekly -> HistoricalDataUseCase.HistoricalDataParams.forWeekly(deviceId, sensorName, type)
-            TimePeriod.Hourly -> HistoricalDataUseCase.HistoricalDataParams.forHourly(deviceId, sensorName, type)
+            TimePeriod.Day -> HistoricalDataUseCase.HistoricalDataParams.Companion.forOneMinute(deviceId, sensorName, type)
+            TimePeriod.Week -> HistoricalDataUseCase.HistoricalDataParams.Companion.forTenMinutes(deviceId, sensorName, type)
+            TimePeriod.All -> HistoricalDataUseCase.HistoricalDataParams.Companion.forThirtyMinutes(deviceId, sensorName, type)
         }
         viewModelScope.launch {
             when (val result = historicalData.execute(params)) {

@@ -63,7 +63,7 @@ public abstract class AbstractChartController {
 
     protected abstract YAxis getAxis();
 
-    public abstract void configure(Function0<Float> function0, String str, Float f, Float f2, Float f3, Float f4, AlarmType alarmType);
+    public abstract void configure(Function0<Integer> function0, String str, Float f, Float f2, Float f3, Float f4, AlarmType alarmType);
 
     public abstract void invalidateChart();
 

@@ -29,6 +29,13 @@ class LoginViewModel(
     val success: LiveData<Unit> get() = successEvent
     val email: LiveData<String> get() = emailState
 
+    /** The names the login screen reads the events under. */
+    fun getSuccessEvent(): LiveData<Unit> = success
+
+    fun getEmailInvalidEvent(): LiveData<Unit> = emailInvalid
+
+    fun getEmailState(): LiveData<String> = email
+
     /**
      * Loading is set before validation so every path below must clear it: the invalid branch
      * directly, the others inside the launched coroutines.

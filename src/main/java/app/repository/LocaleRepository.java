@@ -29,4 +29,19 @@ public interface LocaleRepository {
 
     /** The unit of {@link #format(float)}. */
     String getUnit();
+
+    /** The water level unit, under the name the water level screen reads. */
+    default String getName() {
+        return getUnit();
+    }
+
+    /** A temperature (Celsius) in the locale's unit, as the charts and tiles show it. */
+    default float convertTemperature(float celsius) {
+        return toTemperatureInt(celsius);
+    }
+
+    /** A water level (centimetres) in the locale's unit, as the charts show it. */
+    default float convertDistance(float centimetres) {
+        return toFloatAltitude(centimetres);
+    }
 }

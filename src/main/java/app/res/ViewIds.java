@@ -399,7 +399,7 @@ public final class ViewIds {
 	public static int currentPasswordInput = R.id.currentPasswordInput;
 	public static int day = R.id.day;
 	public static int dayButton = R.id.day;
-	public static int daysContainer = R.id.daysContainer;
+	public static int daysContainer = R.id.header_layout;
 	public static int dayText = R.id.dayText;
 	public static int defaultContainer = R.id.defaultContainer;
 	public static int description = R.id.description;
@@ -512,7 +512,7 @@ public final class ViewIds {
 	public static int message_group = R.id.message_group;
 	public static int message_text = R.id.message_text;
 	public static int month = R.id.month;
-	public static int monthTitle = R.id.monthTitle;
+	public static int monthTitle = R.id.header_text_1;
 	public static int movement_title_text = R.id.movement_title_text;
 	public static int newPasswordInput = R.id.newPasswordInput;
 	public static int pairDeviceFragment = R.id.pairDeviceFragment;

@@ -4,7 +4,7 @@ package app.result;
  * Closed result type: the private constructor means only the nested Success and Failure can extend
  * it.
  */
-public abstract class Result<T> {
+public abstract sealed class Result<T> permits Result.Success, Result.Failure {
 
     private Result() {}
 

@@ -10,6 +10,10 @@ data class BoatProfileFragmentArgs(
         val boat: Boat
 ) : NavArgs {
 
+    /** The device count the boats list passes with the boat (config.ConfigRepository); 0 when not given. */
+    var deviceCount: Int = 0
+        private set
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): BoatProfileFragmentArgs {
@@ -30,7 +34,7 @@ data class BoatProfileFragmentArgs(
             } else {
                 throw UnsupportedOperationException(Boat::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
-            return BoatProfileFragmentArgs(boat)
+            return BoatProfileFragmentArgs(boat).also { it.deviceCount = bundle.getInt("deviceCount") }
         }
     }
 

@@ -24,7 +24,7 @@ class BoatUpdateViewModel(
         private val loading = ValueLiveData<Boolean>()
 
 
-        fun getBoat(id: Int) = getBoatUseCase.observeBoat(id)
+        fun getBoat(id: Int): LiveData<Boat> = getBoatUseCase.observeBoat(id) as LiveData<Boat>
         fun getUpdateResult(): LiveData<BoatUpdateResult> = updateResult
         fun getLoading(): LiveData<Boolean> = loading
 

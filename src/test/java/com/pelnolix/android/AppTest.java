@@ -33,7 +33,7 @@ public abstract class AppTest {
     protected BackendServer backend;
 
     @Before
-    public void startStandIns() {
+    public void startStandIns() throws Exception {
         backend = new BackendServer();
         backend.start();
         System.setProperty("pelnolix.api.url", backend.url());

@@ -26,8 +26,8 @@ public class StartApp extends AppTest {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, 0);
         launcher.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
-        Activity shown = (Activity) Robolectric.buildActivity(
-                Class.forName(found.get(0).activityInfo.name), launcher).setup().get();
+        Activity shown = Robolectric.buildActivity(
+                Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
         for (int hops = 0; hops < 5; hops++) {
             Intent next = null;
             for (int waited = 0; next == null && waited < 3000; waited += 20) {
@@ -40,8 +40,8 @@ public class StartApp extends AppTest {
             }
             System.out.println("started by " + shown.getClass().getSimpleName() + ": "
                     + next.getComponent().getClassName());
-            shown = (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()), next)
-                    .setup().get();
+            shown = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
         System.out.println("showing: " + shown.getClass().getName());
         for (String text : texts(shown.getWindow().getDecorView())) {

@@ -18,8 +18,9 @@ import livedata.StateLiveData
  * package; the extension forms are in CommonExtensions.kt.
  */
 
-fun <T> observeNonNull(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) =
-    LiveDataExtensionsKt.observeNonNull(owner, liveData) { body(it) }
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> observeNonNull(owner: LifecycleOwner, liveData: LiveData<out T?>, body: (T) -> Unit) =
+    LiveDataExtensionsKt.observeNonNull(owner, liveData as LiveData<T?>) { body(it as T) }
 
 fun addMarker(map: GoogleMap, context: Context, latLng: LatLng?): Marker? = MapUtilsKt.addMarker(map, context, latLng)
 

@@ -20,8 +20,10 @@ import java.time.ZoneId
  * each hands on to its facade. The plain-call forms are in CommonCalls.kt.
  */
 
-fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, body: (T) -> Unit) =
-    LiveDataExtensionsKt.observeNonNull(this, liveData) { body(it) }
+/** Null values are skipped, so the body gets non-null ones only. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> LifecycleOwner.observeNonNull(liveData: LiveData<out T?>, body: (T) -> Unit) =
+    LiveDataExtensionsKt.observeNonNull(this, liveData as LiveData<T?>) { body(it as T) }
 
 fun GoogleMap.addMarker(context: Context, latLng: LatLng?): Marker? = MapUtilsKt.addMarker(this, context, latLng)
 

@@ -18,8 +18,8 @@ public abstract class TextViewDrawablesKt {
     /**
      * Puts the drawable right of the text and clears the other three.
      */
-    public static final void onRight(TextView $this$onRight, int resId) {
-        Drawable drawable = ContextCompat.getDrawable($this$onRight.getContext(), resId);
+    public static final void onRight(TextView $this$onRight, Integer resId) {
+        Drawable drawable = resId != null ? ContextCompat.getDrawable($this$onRight.getContext(), resId.intValue()) : null;
         $this$onRight.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
     }
 

@@ -75,18 +75,6 @@ public final class FragmentNavigationBuilder {
         return navigate(fragmentManager);
     }
 
-    public final FragmentNavigationBuilder setTransitionType(int transition) {
-        return setTransition(transition);
-    }
-
-    public final FragmentNavigationBuilder addToBackStack() {
-        return setAddToBackStack(true);
-    }
-
-    public final boolean start(FragmentManager fragmentManager) {
-        return navigate(fragmentManager);
-    }
-
     public final boolean navigate(FragmentManager fragmentManager) {
         // The constructor accepts null, so a missing fragment is only reported when navigating.
         if (this.fragment == null) {

@@ -72,26 +72,26 @@ public final class InputView extends ConstraintLayout {
 
     private int validationType;
 
-    public MutableLiveData getFocusChangeListener() {
+    public MutableLiveData<Boolean> getFocusChangeListener() {
         return focusChangeListener;
     }
 
-    private MutableLiveData focusChangeListener = new MutableLiveData();
+    private MutableLiveData<Boolean> focusChangeListener = new MutableLiveData<Boolean>();
 
-    public void setFocusChangeListener(MutableLiveData  listener) {
+    public void setFocusChangeListener(MutableLiveData<Boolean> listener) {
         this.focusChangeListener = listener;
     }
 
 
-    public MutableLiveData getStateListener() {
+    public MutableLiveData<Boolean> getStateListener() {
         return stateListener;
     }
 
-    public void setStateListener(MutableLiveData listener) {
+    public void setStateListener(MutableLiveData<Boolean> listener) {
         this.stateListener = listener;
     }
 
-    private MutableLiveData stateListener = new MutableLiveData();
+    private MutableLiveData<Boolean> stateListener = new MutableLiveData<Boolean>();
 
 
     private String initialText = "";

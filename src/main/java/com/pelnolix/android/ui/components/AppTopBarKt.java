@@ -29,7 +29,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.res.DimenIds;
 
-import theme.Fonts;
+import app.font.FontsKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
@@ -223,7 +223,7 @@ public abstract class AppTopBarKt {
 			Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
 			String upperTitle = title.toUpperCase(locale);
 			Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(locale)");
-			FontFamily fontFamily = Fonts.getFontFamily();
+			FontFamily fontFamily = FontsKt.getAppFontFamily();
 			FontWeight fontWeight = FontWeight.Companion.getMedium();
 			TextKt.Text(upperTitle, null, 0L, TextUnitKt.getSp(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$createTitle_u24lambda_u2d3, 1772544, 0, 130966);
 			if (ComposerKt.isTraceInProgress()) {

@@ -3,6 +3,8 @@ package com.pelnolix.android.data.local.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
+import com.pelnolix.android.data.remote.model.WaterLevelConfig
+import com.pelnolix.android.data.remote.model.WaterLevelMode
 import com.pelnolix.android.presentation.flow.main.home.sensors.SignalStrength
 
 /**
@@ -84,6 +86,10 @@ data class SensorsData(
     var tripLocation: LatLng? get() = geoFenceLocation; set(v) { geoFenceLocation = v }
     var tripTimestamp: Long? get() = geoFenceTimestamp; set(v) { geoFenceTimestamp = v }
 
+    /** The water level the screens show: the zone number in zone mode, else the level in cm. */
+    fun getWaterLevel(config: WaterLevelConfig): Float? =
+        if (config.mode == WaterLevelMode.ZONE) waterLvlZone?.toFloat() else waterLevel
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -98,6 +104,9 @@ data class SensorsData(
     }
 
     companion object {
+        /** The least span (cm) of the water level chart's axis, so the alarm lines stay in view. */
+        val waterLevelScale: Float = 20f
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<SensorsData> {
             override fun createFromParcel(parcel: Parcel): SensorsData {

@@ -431,8 +431,8 @@ public final class AddBoatFragment extends BaseFragment<AddBoatViewModel> {
         FragmentAddBoatBinding binding = getBinding();
         binding.firstBaseInput.setText(binding.secondInput.getText());
         binding.secondBaseInput.setText(binding.firstInput.getText());
-        binding.firstBaseInput.h();
-        binding.secondBaseInput.h();
+        binding.firstBaseInput.makeReadOnly();
+        binding.secondBaseInput.makeReadOnly();
         View layoutForm = binding.layoutForm;
         layoutForm.setVisibility(8);
         View layoutSuccess = binding.layoutSuccess;

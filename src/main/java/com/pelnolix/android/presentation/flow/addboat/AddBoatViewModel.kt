@@ -93,7 +93,7 @@ class AddBoatViewModel(
     val pairing = SingleLiveEvent<Boolean>()
     val pairSucceeded = SingleLiveEvent<Unit>()
 
-    private fun pairBoat(pairingCode: String?, id: Int) {
+    private fun pairBoat(pairingCode: String, id: Int) {
         viewModelScope.launch {
             when (val result =
                 pairBoatUseCase.execute(PairingRequest(pairingCode, id))) {

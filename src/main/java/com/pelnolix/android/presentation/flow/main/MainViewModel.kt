@@ -21,8 +21,8 @@ class MainViewModel(
     errorConverter: ErrorConverter
 ) : BaseViewModel(errorConverter) {
 
-    private val _selectedBoat = MutableLiveData<Boat?>()
-    val selectedBoat: LiveData<Boat?>
+    private val _selectedBoat = MutableLiveData<Boat>()
+    val selectedBoat: LiveData<Boat>
         get() = _selectedBoat
 
     private val _boats = MutableLiveData<List<Boat>>()

@@ -888,6 +888,6 @@ public final class TrackLogListFragment extends BaseFragment<TrackLogViewModel> 
                 return Unit.INSTANCE;
             }
         }
-        LiveDataExtensionsKt.observe(this, getMainViewModel().getSelectedBoat(), new BoatObserver());
+        LiveDataExtensionsKt.observeNonNull(this, getMainViewModel().getSelectedBoat(), new BoatObserver());
     }
 }

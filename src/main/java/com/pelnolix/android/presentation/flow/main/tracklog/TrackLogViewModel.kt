@@ -74,6 +74,7 @@ class TrackLogViewModel(
         }
 
     val getLogsByMonth: LiveData<Map<YearMonth, List<TrackLog>>> = logsByMonth
+    val trackLogsByMonth: LiveData<Map<YearMonth, List<TrackLog>>> get() = logsByMonth
 
     private fun loadTrackLogs(deviceId: String?) {
         // A new request cancels the previous one, so an older response cannot overwrite logs of a
@@ -102,6 +103,8 @@ class TrackLogViewModel(
     fun loadBoatTrackLogs(boat: Boat) {
         loadTrackLogs(boat.devices.firstOrNull())
     }
+
+    fun loadTrackLogs(boat: Boat) = loadBoatTrackLogs(boat)
 
     override fun onCleared() {
         loadJob?.cancel()

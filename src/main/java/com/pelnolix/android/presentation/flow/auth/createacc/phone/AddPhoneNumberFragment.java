@@ -102,7 +102,7 @@ public final class AddPhoneNumberFragment extends BaseFragment<AddPhoneViewModel
 
     private final void observeContinueEnabled() {
         // The fragment is passed through a WeakReference so the list does not hold it strongly.
-        LiveDataExtensionsKt.observeNonNull(this, getBinding().phonesList.getValidState(new WeakReference<>(this)), new PhonesObserver(this));
+        LiveDataExtensionsKt.observeNonNull(this, getBinding().phonesList.attachLifecycleOwner(new WeakReference<>(this)), new PhonesObserver(this));
     }
 
     private final void setContinueEnabled(boolean z) {

@@ -24,6 +24,21 @@ public final class MapState implements Parcelable {
       this.cameraPosition = cameraPosition;
    }
 
+   /** The state a map screen starts from: normal map type, no saved camera (also under the names below). */
+   public static final MapState INITIAL = new MapState(GoogleMap.MAP_TYPE_NORMAL, null);
+
+   public static MapState initial() {
+      return INITIAL;
+   }
+
+   public static MapState instance() {
+      return INITIAL;
+   }
+
+   public static MapState empty() {
+      return INITIAL;
+   }
+
    public final int getType() {
       return this.type;
    }

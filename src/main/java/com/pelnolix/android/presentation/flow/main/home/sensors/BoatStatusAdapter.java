@@ -14,6 +14,7 @@ import com.pelnolix.android.databinding.ItemStatusSboBinding;
 import com.pelnolix.android.presentation.flow.main.home.sensors.BoatStatusAdapter.Companion.BoatStatusDiffCallback;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +112,7 @@ public final class BoatStatusAdapter extends ListAdapter {
         }
     }
 
-    public BoatStatusAdapter(Function1 sensorClickListener) {
+    public BoatStatusAdapter(Function1<? super BoatStatus, Unit> sensorClickListener) {
         // A single diff callback instance is shared by every adapter, which works because it holds
         // no state.
         super(BoatStatusDiffCallback.INSTANCE);

@@ -78,7 +78,7 @@ public final class BoatSystemStatusFragment extends BaseFragment<SensorsViewMode
 
     private static final void onBackClicked$lambda$0(BoatSystemStatusFragment boatSystemStatusFragment, View view) {
         Intrinsics.checkNotNullParameter(boatSystemStatusFragment, "this$0");
-        boatSystemStatusFragment.a2();
+        boatSystemStatusFragment.navigateUp();
     }
 
     @Override

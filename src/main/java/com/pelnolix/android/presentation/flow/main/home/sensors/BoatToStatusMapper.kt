@@ -14,10 +14,10 @@ object BoatToStatusMapper : (Boat?) -> BoatStatus? {
         return if (boat != null && boatStatus != null && batteryLevel != null) {
             val signalStrengthCode = boat.device?.sensorsData?.signalStrength
             BoatStatus(
-                statusCode = boatStatus,
-                signalStrength = signalStrengthCode ?: SignalStrength.NoSignal,
-                batteryStatus = BatteryStatus.fromCode(batteryLevel),
-                fuelLevel = boat.device?.sensorsData?.fuelLevel.intOrZero()
+                boatStatus,
+                signalStrengthCode ?: SignalStrength.NoSignal,
+                BatteryStatus.fromCode(batteryLevel),
+                boat.device?.sensorsData?.satelliteCount.intOrZero()
             )
         } else {
             null

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
-import battery.BatteryDetailsFragmentArgs
+import app.args.BatteryDetailsArgs as BatteryDetailsFragmentArgs
 import com.pelnolix.android.common.formatElapsedTime
 import com.pelnolix.android.common.invisible
 import com.pelnolix.android.common.observeNonNull
@@ -42,10 +42,10 @@ import io.reactivex.rxjava3.disposables.Disposable
 import res.R
 import sensor.ui.SensorLastConnectedAdapter
 import sensor.ui.SensorListAdapter
-import temperature.TemperatureDetailsFragmentArgs
+import args.TemperatureDetailsArgs as TemperatureDetailsFragmentArgs
 import kotlin.reflect.KClass
 
-class SensorsFragment : BaseFragment<SensorsViewModel>(), SensorListAdapter.OnSensorClickListener {
+class SensorsFragment : BaseFragment<SensorsViewModel2>(), SensorListAdapter.OnSensorClickListener {
 
     override val title: String = ""
     private val sharedViewModel: MainViewModel by sharedViewModel()
@@ -77,7 +77,7 @@ class SensorsFragment : BaseFragment<SensorsViewModel>(), SensorListAdapter.OnSe
         }
     }
 
-    override val viewModelClass: KClass<SensorsViewModel> = SensorsViewModel::class
+    override val viewModelClass: KClass<SensorsViewModel2> = SensorsViewModel2::class
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentSensorsBinding.inflate(inflater, container, false)
@@ -107,7 +107,7 @@ class SensorsFragment : BaseFragment<SensorsViewModel>(), SensorListAdapter.OnSe
 
     override fun onSensorClick(sensor: Sensor) {
         // Only movement sensors report motion; every other type counts as not moving.
-        val isMoving = (sensor.config as? SensorConfig.Movement)?.moving == true
+        val isMoving = (sensor.config as? SensorConfig.Movement)?.isMoving == true
         // Nothing happens on tap until combinedState has a value, since every detail screen needs
         // the boat.
         viewModel.combinedState.value?.let { device ->

@@ -41,7 +41,7 @@ class SensorsViewModel2(
     )
     private val boatData = MutableLiveData<Boat>()
     private val waterLevelConfigData = MutableLiveData<WaterLevelConfig>()
-    private val sensorsData = MutableLiveData(SensorsData.empty())
+    private val sensorsData = MutableLiveData<List<Sensor>>(emptyList())
 
     // Alarming sensors first, then battery warnings, then the rest; one entry per sensor type.
     private fun sortSensors(sensors: List<Sensor>): List<Sensor> {
@@ -87,7 +87,7 @@ class SensorsViewModel2(
         viewModelScope.launch {
             getGeofenceConfigUseCase(DeleteDeviceParams(boatId))
                 .collect { result ->
-                    if (result is Result.Success) {
+                    if (result is Result.Success && result.value != null) {
                         // Copies the latest state so a pump config result landing first is kept.
                         stateData.value = requireState().copy(
                             isGeofenceActive = result.value.isNotificationActive
@@ -181,12 +181,14 @@ class SensorsViewModel2(
      */
     private fun requireState() = stateData.value ?: throw NullPointerException("state can't be null")
 
-    fun getSensors() = sensorsData.distinctUntilChanged()
+    val sensors get() = sensorsData.distinctUntilChanged()
+
+    val boatStatus get() = boatStatusData
 
     init {
         viewModelScope.launch {
             val result = configurationUseCase
-                .execute(SetConfigFlagParams(forceRefresh = true))
+                .execute(SetConfigFlagParams(true))
             when (result) {
                 is Result.Success -> {
                     val config = result.value

@@ -51,7 +51,7 @@ import app.res.ViewIds;
 
 import base.BaseFragment;
 
-import theme.ThemeKt;
+import app.theme.ThemeKt;
 
 import java.util.List;
 

@@ -34,9 +34,13 @@ class BoatDetailsViewModel(
     private val updateResult = EventLiveData<BoatUpdateResult?>()
     private val boatDeleted = EventLiveData<Unit?>()
 
+    @get:JvmName("getLoading")
     val getLoading: LiveData<Boolean> = loading
+    @get:JvmName("getDevicePhones")
     val getDevicePhones: LiveData<List<String>> = devicePhones
+    @get:JvmName("getUpdateResult")
     val getUpdateResult: LiveData<BoatUpdateResult?> = updateResult
+    @get:JvmName("getBoatDeleted")
     val getBoatDeleted: LiveData<Unit?> = boatDeleted
 
     private fun updateDevicePhones(

@@ -123,6 +123,11 @@ public abstract class BoatUpdateResult implements Parcelable {
      */
     public abstract int getMessageResInt();
 
+    /** The resource id under the name UpdateResultsDialogFragment reads. */
+    public final int getMessageResId() {
+        return getMessageResInt();
+    }
+
 
     /**
      * Result used when the chosen boat name is already in use. Its default id is
@@ -368,6 +373,11 @@ public abstract class BoatUpdateResult implements Parcelable {
          */
         public PhoneError(String errorMessage, int messageResInt, int mask, DefaultConstructorMarker marker) {
             this(errorMessage, (mask & 2) != 0 ? StringIds.phone_number_invalid : messageResInt);
+        }
+
+        /** Kotlin callers' form with the default resource id (StringIds.phone_number_invalid). */
+        public PhoneError(String errorMessage) {
+            this(errorMessage, 0, 2, null);
         }
 
         public PhoneError(String errorMessage, int messageResInt) {

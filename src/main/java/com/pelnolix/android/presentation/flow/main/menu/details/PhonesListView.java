@@ -155,6 +155,14 @@ public final class PhonesListView extends LinearLayout {
     }
 
     /**
+     * Whether the shown phones differ from the loaded ones and can be saved: the same check as
+     * arePhonesValidOrDefault$default, under the name BoatDetailsFragment calls.
+     */
+    public static boolean isChanged$default(PhonesListView phonesListView, List list, int i, Object obj) {
+        return arePhonesValidOrDefault$default(phonesListView, list, i, obj);
+    }
+
+    /**
      * Repeatedly removes index 1 until only the first item is left. For example, with size 4 this
      * runs three removals, and each one shifts the remaining items down.
      */

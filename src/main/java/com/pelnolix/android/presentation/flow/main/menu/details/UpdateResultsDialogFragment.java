@@ -104,6 +104,11 @@ public final class UpdateResultsDialogFragment extends DialogFragment {
     private static final void ignoreClick(DialogInterface dialog, int which) {
     }
 
+    /** Kotlin callers' form of Companion.newInstance. */
+    public static UpdateResultsDialogFragment newInstance(List updateResults) {
+        return Companion.newInstance(updateResults);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -46,7 +46,7 @@ import com.pelnolix.android.data.remote.model.BoatConfig;
 import com.pelnolix.android.data.remote.model.SensorsDataRemoteKt;
 import com.pelnolix.android.databinding.BatteryAlarmValuesContainerBinding;
 import com.pelnolix.android.databinding.FragmentBatteryDetailsBinding;
-import com.pelnolix.android.presentation.ValueFormatter;
+import com.pelnolix.android.presentation.SignedDecimalFormatter;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -468,7 +468,7 @@ public final class BatteryDetailsFragment extends AlarmValuesFragment {
         // The argument order matches the call in initViews: the PLAN_TO_CHARGE value third, the OK
         // value fifth.
         bindBatteryAlarms(batteryAlarmValuesContainerBinding, null, lowAlarmThreshold, null, fValueOf);
-        setFormatter(new ValueFormatter());
+        setFormatter(new SignedDecimalFormatter());
         int[] sensorTypeMapping = WhenMappings.$SwitchMap$com$pelnolix$android$data$local$model$SensorType;
         // The table maps BATTERY to 1 and BATTERY_2 to 2. Every other type reads 0 and falls to
         // default, so no last-updated time is shown for it.
@@ -648,7 +648,7 @@ public final class BatteryDetailsFragment extends AlarmValuesFragment {
     }
 
     @Override
-    public void loadHistory(TimePeriod period) {
+    public void fetchData(TimePeriod period) {
         if (getDeviceId() == null) {
             ((PumpSettingsViewModel) getViewModel()).loadBoatSensorHistory(getBoat().getId(), getSensorId(), getSensorType(), period);
         } else {

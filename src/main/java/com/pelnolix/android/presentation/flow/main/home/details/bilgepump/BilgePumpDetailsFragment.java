@@ -228,7 +228,7 @@ public final class BilgePumpDetailsFragment extends AlarmValuesFragment {
       SensorsData sensorsData;
       Long lastUpdated;
       if (device != null && (sensorsData = device.getSensorsData()) != null) {
-         lastUpdated = sensorsData.getLastUpdated();
+         lastUpdated = sensorsData.getWaterPumpAlarmTimestamp();
       } else {
          lastUpdated = null;
       }
@@ -343,7 +343,7 @@ public final class BilgePumpDetailsFragment extends AlarmValuesFragment {
    }
 
    @Override
-   public void setUnitType(TimePeriod period) {
+   public void fetchData(TimePeriod period) {
       // With no device id, history is requested by boat id and sensor name; otherwise it is
       // requested by device id.
       if (this.getDeviceId() == null) {

@@ -30,7 +30,7 @@ import com.pelnolix.android.data.local.model.SensorType;
 import com.pelnolix.android.data.local.model.SensorsData;
 import com.pelnolix.android.data.remote.model.Boat;
 import com.pelnolix.android.databinding.FragmentBilgeTempDetailsBinding;
-import com.pelnolix.android.presentation.ChartValueFormatter;
+import com.pelnolix.android.presentation.SignedDecimalFormatter;
 
 import args.TemperatureDetailsArgs;
 
@@ -187,7 +187,7 @@ public final class TemperatureDetailsFragment extends AlarmValuesFragment {
             @Override
             public final String invoke() {
                 Device e = TemperatureDetailsFragment.boatOf(TemperatureDetailsFragment.this).getDevice();
-                String f = e != null ? e.getName() : null;
+                String f = e != null ? e.getDeviceID() : null;
                 return f;
             }
         });
@@ -349,12 +349,12 @@ public final class TemperatureDetailsFragment extends AlarmValuesFragment {
         if (device != null) {
             sensorsData = device.getSensorsData();
             if (sensorsData != null) {
-                updTime = sensorsData.getUpdatedAt();
+                updTime = getSensorType() == SensorType.AIR_TEMP ? sensorsData.getAirTempTimestamp() : sensorsData.getBilgeTimestamp();
             }
         }
         // Null is passed on when there is no device or no sensor data.
         showLastUpdated(updTime);
-        setFormatter(new ChartValueFormatter());
+        setFormatter(new SignedDecimalFormatter());
 
         // Air temperature binds no alarm thresholds and hides both dividers. Bilge temperature
         // binds -2.0 and 1.0 in the third and fifth slots. Any other type binds nothing.
@@ -426,7 +426,7 @@ public final class TemperatureDetailsFragment extends AlarmValuesFragment {
     }
 
     @Override
-    public void setUnitType(TimePeriod timePeriod) {
+    public void fetchData(TimePeriod timePeriod) {
         Intrinsics.checkNotNullParameter(timePeriod, "period");
         // Without a device, history is loaded by boat id. With a device, it is loaded by device
         // name. The null check guards the second read of the lazy value.

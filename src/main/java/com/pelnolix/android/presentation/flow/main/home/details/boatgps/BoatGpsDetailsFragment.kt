@@ -28,6 +28,7 @@ import com.pelnolix.android.common.zoomToLocation
 import com.pelnolix.android.data.local.model.SensorsData
 import com.pelnolix.android.databinding.FragmentGpsDetailsBinding
 import com.pelnolix.android.presentation.flow.main.home.common.MapState
+import com.pelnolix.android.presentation.flow.main.home.common.copy
 import com.pelnolix.android.presentation.flow.main.home.details.triplog.MapViewLifecycleObserver
 import app.alarm.PumpSettingsViewModel
 import app.analytics.AnalyticsEvent

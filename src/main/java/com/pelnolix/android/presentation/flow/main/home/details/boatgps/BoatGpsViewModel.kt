@@ -20,7 +20,7 @@ class BoatGpsViewModel(
     private val getBoatWithDeviceUseCase: StreamBoatWithDeviceUseCase,
     errorConverter: ErrorConverter
 ) : BaseViewModel(errorConverter){
-    val mapStateFlow = StateHolder(MapState.default())
+    val mapStateFlow = StateHolder(MapState.initial())
 
     /**
      * Internal so BoatStateCollector can write it, while the UI only sees the read-only
@@ -28,12 +28,13 @@ class BoatGpsViewModel(
      */
     internal val mutableSensorsData = MutableLiveData<SensorsData>()
     val sensorsData: LiveData<SensorsData> = mutableSensorsData
+    val sensorsLiveData: LiveData<SensorsData> get() = sensorsData
 
     fun loadBoatWithDevice(boatId: Int) {
         // The collection is tied to viewModelScope and ends when the ViewModel is cleared; each
         // call starts a further collector.
         viewModelScope.launch {
-            getBoatWithDeviceUseCase.execute(StreamBoatWithDeviceUseCase.Params(boatId)).collect(BoatStateCollector(this@BoatGpsViewModel))
+            getBoatWithDeviceUseCase.execute(StreamBoatWithDeviceUseCase.StreamBoatParams(boatId)).collect(BoatStateCollector(this@BoatGpsViewModel))
         }
     }
 }

@@ -30,6 +30,7 @@ import com.pelnolix.android.common.toggleMapState
 import com.pelnolix.android.common.zoomToLocation
 import com.pelnolix.android.databinding.FragmentGeoFenceDetailsBinding
 import com.pelnolix.android.presentation.flow.main.home.common.MapState
+import com.pelnolix.android.presentation.flow.main.home.common.copy
 import com.pelnolix.android.presentation.flow.main.home.details.triplog.MapViewLifecycleObserver
 import kotlin.reflect.KClass
 import org.koin.android.ext.android.inject

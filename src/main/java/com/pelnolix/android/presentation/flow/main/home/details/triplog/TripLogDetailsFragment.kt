@@ -23,6 +23,9 @@ import com.pelnolix.android.data.local.model.TrackLog
 import com.pelnolix.android.data.remote.model.Boat
 import com.pelnolix.android.databinding.FragmentTripLogDetailsBinding
 import com.pelnolix.android.presentation.flow.main.home.common.MapState
+import com.pelnolix.android.presentation.flow.main.home.common.copy
+import com.pelnolix.android.common.DateTimeUtilsKt.formatMinutesAsHoursMinutes
+import com.pelnolix.android.common.UnitConversionsKt.metersToNauticalMiles
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -115,11 +118,11 @@ class TripLogDetailsFragment : BaseFragment<TripLogDetailViewModel>() {
         }
 
         observeNonNull(this, viewModel.tripDetailState) {
-            setErrorVisible(visible = it)
+            bindTripDetails(tripLogDetail = it)
         }
 
         observeNonNull(this, viewModel.dataPoints) {
-            bindTripDetails(tripLogDetail = it)
+            setErrorVisible(visible = it.actualTrackData().isEmpty())
         }
 
         observeNonNull(this, viewModel.state) {
@@ -197,16 +200,17 @@ class TripLogDetailsFragment : BaseFragment<TripLogDetailViewModel>() {
     private fun bindTripDetails(tripLogDetail: TrackLogDetail) {
         bindingDelegate.apply {
             startTimeText.text =
-                stringProvider.format(tripLogDetail.startTime)
-            tripNameText.text =
-                getString(R.string.trip_log_value_format, tripLogDetail.tripName.formatDecimal())
-            tripStatusText.text =
-                stringProvider.format(tripLogDetail.status)
-            footerText.text = stringProvider.formatFooter(tripLogDetail.footer)
-            summaryText.text = tripLogDetail.summary
+                getString(R.string.trip_log_start, trackLogLazy.start.format(TIME_FORMAT))
+            endTimeText.text = getString(R.string.trip_log_end, trackLogLazy.end.format(TIME_FORMAT))
+            distanceText.text =
+                getString(R.string.trip_log_value_format, stringProvider.formatDistance(metersToNauticalMiles(tripLogDetail.tripLength.toInt()).toDouble()))
+            durationText.text =
+                getString(R.string.trip_log_duration, formatMinutesAsHoursMinutes(tripLogDetail.tripDuration))
+            summaryText.text = getString(R.string.trip_log_summary, stringProvider.formatSpeed(tripLogDetail.avgSpeed),
+                stringProvider.formatSpeed(tripLogDetail.maxSpeed), tripLogDetail.maxImpact.formatDecimal())
             // The pattern gives a two-digit day, the full month name and a four-digit year, in the
             // device's default locale.
-            distanceText.text = trackLogLazy.localDate.format(
+            tripNameText.text = trackLogLazy.localDate.format(
                 DateTimeFormatter.ofPattern(
                     "dd MMMM yyyy",
                     Locale.getDefault()
@@ -294,6 +298,7 @@ class TripLogDetailsFragment : BaseFragment<TripLogDetailViewModel>() {
 
     companion object {
         private const val MAX_ZOOM = 16f
+        private val TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault())
         private const val CAMERA_BOUND_PADDING = 30
         private val MARGIN_END = R.dimen.map_button_margin_end
         private val MARGIN_BOTTOM = R.dimen.map_button_margin_bottom

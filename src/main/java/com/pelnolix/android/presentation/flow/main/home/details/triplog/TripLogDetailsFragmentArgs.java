@@ -50,6 +50,16 @@ public final class TripLogDetailsFragmentArgs implements NavArgs {
         return Companion.parse(bundle);
     }
 
+    /**
+     * Both arguments under the keys fromBundle reads; Boat and TrackLog are Parcelable.
+     */
+    public final Bundle toBundle() {
+        Bundle result = new Bundle();
+        result.putParcelable("boat", this.boat);
+        result.putParcelable("trackLog", this.trackLog);
+        return result;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

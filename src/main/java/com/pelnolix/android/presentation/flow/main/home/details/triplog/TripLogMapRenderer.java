@@ -84,7 +84,7 @@ public abstract class TripLogMapRenderer {
      * (latest) markers. When [animateCamera] is set, the camera moves to the route bounds.
      * Returns the point markers together with the route bounds.
      */
-    public static Pair renderTripLog(
+    public static Pair<List<Marker>, LatLngBounds> renderTripLog(
             GoogleMap map,
             Context context,
             LocaleRepository localization,

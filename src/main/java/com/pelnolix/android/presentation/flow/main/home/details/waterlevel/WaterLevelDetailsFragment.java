@@ -165,7 +165,7 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
         SensorsData data;
         Long lastUpdated;
         if (device != null && (data = device.getSensorsData()) != null) {
-            lastUpdated = data.getLastUpdated();
+            lastUpdated = data.getWaterLevelTimestamp();
         } else {
             lastUpdated = null;
         }
@@ -243,7 +243,7 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
     }
 
     @Override
-    public void setUnitType(TimePeriod period) {
+    public void fetchData(TimePeriod period) {
         Intrinsics.checkNotNullParameter(period, "period");
         String deviceId = getDeviceId();
         Unit loaded = null;
@@ -321,7 +321,7 @@ public final class WaterLevelDetailsFragment extends AlarmValuesFragment {
         @Override
         public final String invoke() {
             Device device = getBoat().getDevice();
-            return device != null ? device.getId() : null;
+            return device != null ? device.getDeviceID() : null;
         }
     }
 

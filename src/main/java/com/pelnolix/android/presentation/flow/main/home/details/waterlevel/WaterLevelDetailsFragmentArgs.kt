@@ -10,6 +10,9 @@ data class WaterLevelDetailsFragmentArgs(
     val sensorName: String,
     val boat: Boat,
 ) : NavArgs {
+    /** The sensor's name, under the name the water level screen reads. */
+    val boatName: String get() = sensorName
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): WaterLevelDetailsFragmentArgs {

@@ -152,7 +152,7 @@ class BoatProfileFragment : BaseFragment<BoatUpdateViewModel>() {
             mmsiNumber = binding.etMmsi.getText(),
             insuranceCompany = binding.etInsuranceCompany.getText(),
             insurancePolicy = binding.etInsurancePolicy.getText(),
-            batteryConfig = updatedConfig
+            updateBoatBatteryConfig = updatedConfig
         )
     }
 

@@ -1,0 +1,76 @@
+package com.pelnolix.android.presentation.flow.main.menu.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonArray;
+import com.pelnolix.android.AppTest;
+import com.pelnolix.android.R;
+import com.pelnolix.android.presentation.flow.main.MainActivity;
+import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsBackend;
+import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsTest;
+import com.pelnolix.android.view.InputView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Boat details (D21): its alarm phone numbers are added and deleted, and the boat is deleted. */
+public class BoatDetailsTest extends AppTest {
+    private MainActivity main;
+    private BoatsBackend rest;
+
+    /** Opens the details of the one paired boat from the boats list, its enter animation played. */
+    private void openDetails() {
+        rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
+        main = BoatsTest.openBoats(this, rest, "Sea Breeze");
+        BoatsTest.tap(main, "Sea Breeze");
+        waitUntil(() -> main.findViewById(R.id.phones_list) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void confirm() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private JsonArray phones() {
+        return rest.call("GET", "user/devices/dev-1/phonenumbers", null).getAsJsonArray();
+    }
+
+    @Test
+    public void phoneNumberIsAddedAndDeletedAfterConfirming() {
+        openDetails();
+        InputView phone = main.findViewById(R.id.phone_input);
+        phone.getEtCustom().setText("41234567");
+        waitUntil(() -> main.findViewById(R.id.action_button).isEnabled());
+        main.findViewById(R.id.action_button).performClick();
+        waitUntil(() -> phones().size() == 1);
+        assertEquals("+4741234567", phones().get(0).getAsString());
+        confirm();
+        waitUntil(() -> main.findViewById(R.id.icon).isShown());
+        main.findViewById(R.id.icon).performClick();
+        confirm();
+        waitUntil(() -> phones().size() == 0);
+        waitUntil(() -> phone.getText().isEmpty());
+    }
+
+    @Test
+    public void boatIsDeletedAfterConfirming() {
+        openDetails();
+        main.findViewById(R.id.first_button).performClick();
+        confirm();
+        MainActivity next = nextActivity(main, MainActivity.class);
+        assertEquals(0, rest.boats().size());
+        assertEquals(main.getString(R.string.boat_deleted), ShadowToast.getTextOfLatestToast());
+        assertTrue(main.isFinishing());
+    }
+}

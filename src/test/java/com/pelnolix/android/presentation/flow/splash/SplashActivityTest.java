@@ -1,0 +1,60 @@
+package com.pelnolix.android.presentation.flow.splash;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.pelnolix.android.AppTest;
+import com.pelnolix.android.presentation.flow.auth.login.AuthActivity;
+import com.pelnolix.android.presentation.flow.launch.LaunchActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Start-up routing (A1): who sees which screen when the app starts or opens an e-mail link. */
+public class SplashActivityTest extends AppTest {
+
+    /** Opens an e-mail action link the way the system hands it to the app. */
+    public static SplashActivity openLink(String link) {
+        return Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+    }
+
+    /** The activity of this class that [from] started (a link's screen comes with the welcome screen under it). */
+    public static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    @Test
+    public void signedOutUserSeesTheWelcomeScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LaunchActivity launch = nextActivity(splash, LaunchActivity.class);
+        List<String> shown = texts(launch.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Create account") && shown.contains("Sign in"));
+    }
+
+    @Test
+    public void signedInUnverifiedUserIsAskedToVerifyTheEmail() {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.addAccount("ann@example.com", "Secret123", false);
+        auth.signInWithEmailAndPassword("ann@example.com", "Secret123");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AuthActivity authActivity = nextActivity(splash, AuthActivity.class);
+        waitUntil(() -> texts(authActivity.getWindow().getDecorView())
+                .contains("We have sent a verification link to ann@example.com. Open it, then come back here."));
+    }
+}

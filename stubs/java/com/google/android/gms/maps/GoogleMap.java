@@ -1,0 +1,146 @@
+// Stand-in for the Maps SDK of Google Play services (play-services-maps hands over no map without Google
+// Play services, so none under Robolectric): the map keeps its markers, circles, polylines, map type, style and camera as state;
+// it draws nothing. getMarkers(), getCircles(), getPolylines(), getMapStyle(), getMinZoomPreference(),
+// clickMap(LatLng) and clickMarker(Marker) are stand-in-only, for tests.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GoogleMap {
+    public static final int MAP_TYPE_NONE = 0;
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+    public static final int MAP_TYPE_TERRAIN = 3;
+    public static final int MAP_TYPE_HYBRID = 4;
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+    }
+
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Circle> circles = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
+    private int mapType = MAP_TYPE_NORMAL;
+    private float minZoom = 2f;
+    private MapStyleOptions style;
+    private OnMarkerClickListener markerClickListener;
+    private OnMapClickListener mapClickListener;
+
+    GoogleMap() {
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options, markers);
+        markers.add(marker);
+        return marker;
+    }
+
+    public Circle addCircle(CircleOptions options) {
+        Circle circle = new Circle(options, circles);
+        circles.add(circle);
+        return circle;
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options, polylines);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    public void clear() {
+        markers.clear();
+        circles.clear();
+        polylines.clear();
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        CameraPosition next = update.change.apply(camera);
+        camera = new CameraPosition(next.target, Math.max(next.zoom, minZoom), next.tilt, next.bearing);
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public void stopAnimation() {
+    }
+
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    public void setMapType(int type) {
+        mapType = type;
+    }
+
+    public void setMinZoomPreference(float zoom) {
+        minZoom = zoom;
+    }
+
+    public float getMinZoomPreference() {
+        return minZoom;
+    }
+
+    public boolean setMapStyle(MapStyleOptions options) {
+        style = options;
+        return true;
+    }
+
+    public MapStyleOptions getMapStyle() {
+        return style;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    public List<Circle> getCircles() {
+        return new ArrayList<>(circles);
+    }
+
+    public List<Polyline> getPolylines() {
+        return new ArrayList<>(polylines);
+    }
+
+    /** A tap on the map at the given place, as the user makes it. */
+    public void clickMap(LatLng latLng) {
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(latLng);
+        }
+    }
+
+    /** A tap on a marker; without a listener, or when it returns false, the camera centres on it. */
+    public void clickMarker(Marker marker) {
+        if (markerClickListener == null || !markerClickListener.onMarkerClick(marker)) {
+            moveCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
+        }
+    }
+}
