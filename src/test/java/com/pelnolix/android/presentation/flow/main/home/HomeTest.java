@@ -1,35 +1,85 @@
 package com.pelnolix.android.presentation.flow.main.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.pelnolix.android.AppTest;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.pelnolix.android.R;
 import com.pelnolix.android.presentation.flow.main.MainActivity;
 
+import java.util.List;
+
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The boat home (B10), its sensor tiles (B13), the system status (B14) and switching boats (D23). */
-public class HomeTest extends AppTest {
+public class HomeTest extends HomeAppTest {
+
+    private static GoogleMap map(MainActivity main) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) main.findViewById(R.id.homeMapView)).getMapAsync(m -> map[0] = m);
+        waitUntil(() -> map[0] != null);
+        return map[0];
+    }
 
     @Test
-    public void homeShowsTheBoatsTiles() {
-        signIn("ann@example.com", "Secret123");
-        HomeBackend seed = new HomeBackend(backend);
-        seed.boat("Aurora", "dev-1", "{\"location_lat_deg\":59.9,\"location_long_deg\":10.7,\"ext_volt1_mV\":12650,"
-                + "\"water_lvl_mm\":55,\"water_temp_top_cC\":2150,\"bat_state_of_charge\":80,\"modem_rssi\":-60,"
-                + "\"location_hdop_chdop\":150,\"location_num_satellites\":7}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        try { waitUntil(() -> texts(main.getWindow().getDecorView()).contains("12.7 V")); } catch (AssertionError e) {
-            System.out.println("TEXTS " + texts(main.getWindow().getDecorView()));
-            androidx.fragment.app.FragmentManager fm = main.getSupportFragmentManager();
-            for (androidx.fragment.app.Fragment f : fm.getFragments()) { System.out.println("F " + f); for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) { System.out.println(" C " + c); for (androidx.fragment.app.Fragment d : c.getChildFragmentManager().getFragments()) { System.out.println("  D " + d + " " + d.getView());
-              androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) d.getView();
-              System.out.println("  items " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount());
-              com.pelnolix.android.presentation.flow.main.home.sensors.SensorsViewModel2 vm = ((com.pelnolix.android.presentation.flow.main.home.sensors.SensorsFragment) d).getViewModel();
-              System.out.println("  sensors " + vm.getSensors().getValue());
-              try { java.lang.reflect.Field ff = vm.getClass().getDeclaredField("waterLevelConfigData"); ff.setAccessible(true); System.out.println("  wl " + ((androidx.lifecycle.LiveData) ff.get(vm)).getValue());
-               ff = vm.getClass().getDeclaredField("stateData"); ff.setAccessible(true); System.out.println("  st " + ((androidx.lifecycle.LiveData) ff.get(vm)).getValue()); } catch (Exception x) { throw new RuntimeException(x); } } } }
-            throw e; }
-        System.out.println(texts(main.getWindow().getDecorView()));
+    public void homeShowsTheBoatsTilesAndPositionAndFollowsTheStream() {
+        signedIn();
+        boat("Aurora", "dev-1");
+        MainActivity main = start();
+        List<String> tiles = texts(page(main, "Aurora"));
+        assertTrue(tiles.toString(), tiles.containsAll(List.of("Battery", "12.6 V", "Water level", "4.92 in", "Air temperature",
+                "72.0°", "Movement", "0.7", "Bilge pump", "OK", "Geofence", "Off", "Position", "Show position")));
+        waitUntil(() -> !map(main).getMarkers().isEmpty());
+        assertEquals(new LatLng(59.9139, 10.7522), map(main).getMarkers().get(0).getPosition());
+
+        // A reading pushed over the live stream reaches the tile.
+        device("dev-1", data(0).replace("12650", "11900"));
+        waitUntil(() -> texts(page(main, "Aurora")).contains("11.9 V"));
+    }
+
+    @Test
+    public void statusRowOpensTheSystemStatus() {
+        signedIn();
+        boat("Aurora", "dev-1");
+        MainActivity main = start();
+        click(page(main, "Aurora"), "Excellent");
+        waitUntil(() -> screen(main).containsAll(List.of("Excellent", "Excellent position", "Battery full", "7 satellites")));
+    }
+
+    @Test
+    public void switchingBoatsChangesTheHomeAndTiles() {
+        signedIn();
+        boat("Aurora", "dev-1");
+        boat("Borealis", "dev-2", data(0).replace("12650", "12100").replace("59913900", "60391000"));
+        MainActivity main = start();
+        waitUntil(() -> screen(main).contains("Borealis"));
+        assertEquals("2", com.google.firebase.analytics.FirebaseAnalytics.getInstance(main).getUserProperties().get("NumberOfBoats"));
+
+        // The toolbar's drop-down picks the other boat: the brand, the pager and the tiles follow.
+        main.findViewById(R.id.textView).performClick();
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil(() -> list.getChildCount() == 2);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        waitUntil(() -> ((TextView) main.findViewById(R.id.textView)).getText().toString().equals("Aurora"));
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(texts(page(main, "Aurora")).contains("12.6 V"));
+        waitUntil(() -> map(main).getMarkers().get(0).getPosition().equals(new LatLng(59.9139, 10.7522)));
+
+        // Swiping the pager back picks the first boat again.
+        pager.setCurrentItem(0);
+        waitUntil(() -> ((TextView) main.findViewById(R.id.textView)).getText().toString().equals("Borealis"));
+        assertTrue(texts(page(main, "Borealis")).contains("12.1 V"));
+        waitUntil(() -> map(main).getMarkers().get(0).getPosition().equals(new LatLng(60.391, 10.7522)));
     }
 }

@@ -171,6 +171,7 @@ public class TrackLogTest extends AppTest {
 
     @Test
     public void listShowsTheTripsOfAllPagesGroupedByMonth() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         backend.pageSize = 2;
         LocalDate older = day(2, 20);
         LocalDate newer = day(1, 10);

@@ -36,7 +36,13 @@ public class BoatsTest extends AppTest {
         rest.addPairedBoat(boatName, "dev-1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.boatsFragment).performClick();
+        try {
         await(() -> clickable(main.getWindow().getDecorView(), boatName) != null);
+        } catch (AssertionError e) {
+            System.out.println("DEBUG texts " + texts(main.getWindow().getDecorView()) + " boats " + rest.boats());
+            dump(main.getWindow().getDecorView(), "");
+            throw e;
+        }
         return main;
     }
 
@@ -54,6 +60,18 @@ public class BoatsTest extends AppTest {
         AccessibilityAction<Function0<Boolean>> click =
                 SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
+    }
+
+    static void dump(View view, String ind) {
+        System.out.println(ind + view.getClass().getSimpleName() + " vis=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight());
+        if (view instanceof ViewRootForTest) {
+            dumpNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), ind + "  ");
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), ind + "  ");
+    }
+    static void dumpNode(SemanticsNode n, String ind) {
+        System.out.println(ind + "node " + n.getConfig() + " " + n.getBoundsInRoot());
+        for (SemanticsNode c : n.getChildren()) dumpNode(c, ind + "  ");
     }
 
     private static SemanticsNode clickable(View view, String text) {

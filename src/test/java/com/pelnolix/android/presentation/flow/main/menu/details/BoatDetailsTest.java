@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Boat details (D21): its alarm phone numbers are added and deleted, and the boat is deleted. */
+/** Boat details (D21): alarm phone numbers added and deleted, the boat deleted, a device paired. */
 public class BoatDetailsTest extends AppTest {
     private MainActivity main;
     private BoatsBackend rest;
@@ -72,5 +72,18 @@ public class BoatDetailsTest extends AppTest {
         assertEquals(0, rest.boats().size());
         assertEquals(main.getString(R.string.boat_deleted), ShadowToast.getTextOfLatestToast());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void deviceIsPairedFromTheDetails() {
+        backend.addPairingCode("EFGH5678", "dev-2");
+        openDetails();
+        main.findViewById(R.id.second_button).performClick();
+        waitUntil(() -> main.findViewById(R.id.mainBoatPinInputView) != null);
+        ((InputView) main.findViewById(R.id.mainBoatPinInputView)).getEtCustom().setText("EFGH5678");
+        main.findViewById(R.id.btnSaveBoat).performClick();
+        waitUntil(() -> main.getString(R.string.device_paired).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(rest.boats().get(0).getAsJsonObject().getAsJsonArray("devices").toString().contains("dev-2"));
+        waitUntil(() -> main.findViewById(R.id.phones_list) != null);
     }
 }

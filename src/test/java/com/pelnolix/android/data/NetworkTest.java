@@ -1,5 +1,12 @@
 package com.pelnolix.android.data;
 
+import static com.pelnolix.android.data.DataLayerTest.attempt;
+import static com.pelnolix.android.data.DataLayerTest.first;
+import static com.pelnolix.android.data.DataLayerTest.get;
+import static com.pelnolix.android.data.DataLayerTest.io;
+import static com.pelnolix.android.data.DataLayerTest.logIn;
+import static com.pelnolix.android.data.DataLayerTest.run;
+import static com.pelnolix.android.data.DataLayerTest.success;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -24,6 +31,7 @@ import app.usecase.UpdateBoatNameUseCase;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.pelnolix.android.AppTest;
 import com.pelnolix.android.data.local.model.Device;
 import com.pelnolix.android.data.local.model.SensorType;
 import com.pelnolix.android.data.local.model.TrackLog;
@@ -46,7 +54,7 @@ import org.junit.Test;
 import stub.IdTokens;
 
 /** Issue 6: the app's repositories and storages over HTTP against the backend stand-in on this machine. */
-public class RemoteDataTest extends DataTest {
+public class NetworkTest extends AppTest {
     private static final String EMAIL = "ann@example.com";
     private static final String PASSWORD = "Secret123";
 

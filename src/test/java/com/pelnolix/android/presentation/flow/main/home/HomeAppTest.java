@@ -1,0 +1,148 @@
+package com.pelnolix.android.presentation.flow.main.home;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.auth.FirebaseUser;
+import com.google.gson.JsonObject;
+import com.pelnolix.android.AppTest;
+import com.pelnolix.android.data.remote.model.Boat;
+import com.pelnolix.android.presentation.flow.main.MainActivity;
+import com.pelnolix.android.presentation.flow.main.home.sensors.SensorsFragment;
+import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsBackend;
+
+import datasource.AuthDataSource;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import stub.IdTokens;
+
+/**
+ * Base of the boat home tests: a signed-in user whose boats and devices' readings are seeded on the
+ * backend stand-in, the main screen started, and its tiles found and tapped. The screen is tall
+ * enough to show every tile.
+ */
+@Config(qualifiers = "w400dp-h1600dp")
+public abstract class HomeAppTest extends AppTest {
+    public static final String CONFIG = "{\"battery1\":{\"type\":\"AGM\",\"defaultStatus\":\"not_connected\",\"thresholds\":["
+            + "{\"status\":\"ok\",\"min\":12400},{\"status\":\"plan_to_charge\",\"min\":12000},{\"status\":\"charge_now\",\"min\":1}]},"
+            + "\"battery2\":{\"type\":\"AGM\",\"defaultStatus\":\"not_connected\",\"thresholds\":[]}}";
+    /** Readings of a device at 59.9139 N 10.7522 E (micro-degrees); %1$d: their time in epoch seconds. */
+    public static final String DATA = "{\"location_lat_deg\":59913900,\"location_long_deg\":10752200,\"ext_volt1_mV\":12650,"
+            + "\"water_lvl_mm\":125,\"water_lvl_zone\":2,\"water_temp_top_cC\":2150,\"water_temp_bottom_cC\":450,"
+            + "\"acc_meta_max_mG\":700,\"water_pump_mV_alarm\":0,\"geofence_radius_m\":150,\"geofence_center_lat_deg\":59913000,"
+            + "\"geofence_center_long_deg\":10752000,\"geofence_status\":%2$d,\"bat_state_of_charge\":80,\"modem_rssi\":-60,"
+            + "\"location_hdop_chdop\":150,\"location_num_satellites\":7,\"gpsTimestamp\":%1$d,\"batteryTimestamp\":%1$d,"
+            + "\"waterLevelTimestamp\":%1$d,\"airTempTimestamp\":%1$d,\"bilgeTimestamp\":%1$d,\"movementTimestamp\":%1$d,"
+            + "\"waterPumpAlarmTimestamp\":%1$d,\"geoFenceTimestamp\":%1$d}";
+
+    protected BoatsBackend rest;
+
+    /**
+     * Signs in; the app holds the user's ID token as its own sign-in leaves it (the live stream needs
+     * it). The water level is configured in centimetres.
+     */
+    protected void signedIn() {
+        FirebaseUser user = signIn("ann@example.com", "Secret123");
+        AuthDataSource auth = (AuthDataSource) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, null);
+        auth.saveToken(IdTokens.issue(user.getUid(), user.getEmail()));
+        rest = new BoatsBackend(backend, user);
+        waterLevelMode("normal");
+    }
+
+    protected void waterLevelMode(String mode) {
+        backend.setFrontConfiguration("{\"id\":1,\"triplog\":{\"maxLineTimeDeltaS\":600,\"announcementMessage\":"
+                + "{\"header\":\"\",\"body\":\"\"}},\"waterLevel\":{\"mode\":\"" + mode + "\",\"zoneMapping\":"
+                + "[{\"key\":1,\"text\":\"Dry\"},{\"key\":2,\"text\":\"Wet\"}]}}");
+    }
+
+    /** A boat with the battery configuration above, paired with a claimed device that reports data; the boat's id. */
+    protected int boat(String name, String deviceId, String data) {
+        JsonObject boat = rest.call("POST", "user/boats", "{\"name\":\"" + name + "\",\"config\":" + CONFIG + "}").getAsJsonObject();
+        backend.addPairingCode("CODE" + deviceId, deviceId);
+        rest.call("PUT", "claim/CODE" + deviceId, null);
+        rest.call("PUT", "user/boats/" + boat.get("id").getAsInt() + "/devices/" + deviceId, null);
+        device(deviceId, data);
+        return boat.get("id").getAsInt();
+    }
+
+    /** A boat whose device sent the readings of DATA a minute ago, inside its geofence. */
+    protected int boat(String name, String deviceId) {
+        return boat(name, deviceId, data(0));
+    }
+
+    protected static String data(int geofenceStatus) {
+        return String.format(DATA, System.currentTimeMillis() / 1000 - 60, geofenceStatus);
+    }
+
+    /** The device's readings (SensorsDataRemote JSON), stored and streamed to the app. */
+    protected void device(String deviceId, String data) {
+        backend.putDevice(deviceId, "{\"data\":" + data + "}");
+    }
+
+    protected JsonObject get(String path) {
+        return rest.call("GET", path, null).getAsJsonObject();
+    }
+
+    protected static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The home pager's page of the boat, once its tiles show. */
+    protected static View page(MainActivity main, String boatName) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment home : host.getChildFragmentManager().getFragments()) {
+                    for (Fragment page : home.getChildFragmentManager().getFragments()) {
+                        if (page instanceof SensorsFragment && page.getView() != null
+                                && boatName.equals(((Boat) page.requireArguments().getParcelable("boat")).getName())
+                                && texts(page.getView()).contains("Trip log")) {
+                            found[0] = page.getView();
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The shown texts of the whole screen. */
+    protected static java.util.List<String> screen(MainActivity main) {
+        return texts(main.getWindow().getDecorView());
+    }
+
+    /** Taps the tile (or row) that shows the text, as the user does. */
+    protected static void click(View root, String text) {
+        waitUntil(() -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    protected static View find(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelnolix.android.presentation.flow.main.menu.details.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelnolix.android.AppTest;
+import com.pelnolix.android.R;
+import com.pelnolix.android.presentation.flow.main.MainActivity;
+import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsBackend;
+import com.pelnolix.android.view.InputView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The boat profile (D22), opened from "Boat profile" once a boat is added: renaming the boat. */
+public class BoatProfileTest extends AppTest {
+
+    @Test
+    public void boatIsRenamed() {
+        BoatsBackend rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
+        backend.addPairingCode("ABCD1234", "dev-1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.homeTextView) != null);
+        main.findViewById(R.id.homeTextView).performClick();
+        waitUntil(() -> main.findViewById(R.id.mainBoatNameInputView) != null);
+        ((InputView) main.findViewById(R.id.mainBoatNameInputView)).getEtCustom().setText("Sea Breeze");
+        ((InputView) main.findViewById(R.id.mainBoatPinInputView)).getEtCustom().setText("ABCD1234");
+        main.findViewById(R.id.btnSaveBoat).performClick();
+        waitUntil(() -> main.findViewById(R.id.mainContentView).getVisibility() == View.GONE);
+        main.findViewById(R.id.mainBoatAboutPictureEdit).performClick();
+
+        MainActivity profile = nextActivity(main, MainActivity.class);
+        waitUntil(() -> profile.findViewById(R.id.boat_input_1) != null);
+        EditText name = profile.findViewById(R.id.boat_input_1).findViewById(R.id.etInput);
+        waitUntil(() -> name.getText().toString().equals("Sea Breeze"));
+        name.setText("Blue Heron");
+        waitUntil(() -> profile.findViewById(R.id.action_button).isEnabled());
+        profile.findViewById(R.id.action_button).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().contains(profile.getString(R.string.boat_updated)));
+        assertEquals("Blue Heron", rest.boats().get(0).getAsJsonObject().get("name").getAsString());
+    }
+}
