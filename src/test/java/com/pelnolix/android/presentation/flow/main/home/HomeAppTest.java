@@ -12,6 +12,13 @@ import com.pelnolix.android.AppTest;
 import com.pelnolix.android.data.remote.model.Boat;
 import com.pelnolix.android.presentation.flow.main.MainActivity;
 import com.pelnolix.android.presentation.flow.main.home.sensors.SensorsFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sensor.ui.SensorListAdapter;
 import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsBackend;
 
 import datasource.AuthDataSource;
@@ -116,8 +123,67 @@ public abstract class HomeAppTest extends AppTest {
         return found[0];
     }
 
+    /** The page's sensor list (the 240dp pager shows a few tiles at a time). */
+    private static RecyclerView tileList(View page) {
+        RecyclerView[] found = new RecyclerView[1];
+        waitUntil(() -> (found[0] = tileList((ViewGroup) page, 0)) != null);
+        return found[0];
+    }
+
+    private static RecyclerView tileList(ViewGroup group, int depth) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof RecyclerView && ((RecyclerView) child).getAdapter() instanceof SensorListAdapter) {
+                return (RecyclerView) child;
+            }
+            if (child instanceof ViewGroup) {
+                RecyclerView found = tileList((ViewGroup) child, depth + 1);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View tile(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Each tile's texts, "name value", scrolling the list as the user does. */
+    protected static List<String> tiles(View page) {
+        RecyclerView list = tileList(page);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(String.join(" ", texts(tile(list, i))));
+        }
+        return out;
+    }
+
+    /** Taps the tile whose name is given. */
+    protected static void clickTile(View page, String name) {
+        RecyclerView list = tileList(page);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View tile = tile(list, i);
+            if (texts(tile).get(0).equals(name)) {
+                tile.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    /** Taps the page's system status row, below the tiles. */
+    protected static void clickStatus(View page) {
+        RecyclerView list = (RecyclerView) page;
+        int last = list.getAdapter().getItemCount() - 1;
+        tile(list, last).performClick();
+    }
+
     /** The shown texts of the whole screen. */
-    protected static java.util.List<String> screen(MainActivity main) {
+    protected static List<String> screen(MainActivity main) {
         return texts(main.getWindow().getDecorView());
     }
 

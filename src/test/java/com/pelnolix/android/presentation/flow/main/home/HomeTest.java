@@ -36,15 +36,14 @@ public class HomeTest extends HomeAppTest {
         signedIn();
         boat("Aurora", "dev-1");
         MainActivity main = start();
-        List<String> tiles = texts(page(main, "Aurora"));
-        assertTrue(tiles.toString(), tiles.containsAll(List.of("Battery", "12.6 V", "Water level", "4.92 in", "Air temperature",
-                "72.0°", "Movement", "0.7", "Bilge pump", "OK", "Geofence", "Off", "Position", "Show position")));
+        assertEquals(List.of("Battery 12.6 V", "Water level 4.92 in", "Movement 0.7", "Bilge pump OK", "Trip log Trip log",
+                "Position Show position", "Geofence Off", "Air temperature 72.0°", "Bilge temperature 41.0°"), tiles(page(main, "Aurora")));
         waitUntil(() -> !map(main).getMarkers().isEmpty());
         assertEquals(new LatLng(59.9139, 10.7522), map(main).getMarkers().get(0).getPosition());
 
         // A reading pushed over the live stream reaches the tile.
         device("dev-1", data(0).replace("12650", "11900"));
-        waitUntil(() -> texts(page(main, "Aurora")).contains("11.9 V"));
+        waitUntil(() -> tiles(page(main, "Aurora")).get(0).equals("Battery 11.9 V Warning"));
     }
 
     @Test
@@ -52,7 +51,7 @@ public class HomeTest extends HomeAppTest {
         signedIn();
         boat("Aurora", "dev-1");
         MainActivity main = start();
-        click(page(main, "Aurora"), "Excellent");
+        clickStatus(page(main, "Aurora"));
         waitUntil(() -> screen(main).containsAll(List.of("Excellent", "Excellent position", "Battery full", "7 satellites")));
     }
 
@@ -63,7 +62,7 @@ public class HomeTest extends HomeAppTest {
         boat("Borealis", "dev-2", data(0).replace("12650", "12100").replace("59913900", "60391000"));
         MainActivity main = start();
         waitUntil(() -> screen(main).contains("Borealis"));
-        assertEquals("2", com.google.firebase.analytics.FirebaseAnalytics.getInstance(main).getUserProperties().get("NumberOfBoats"));
+        assertEquals("2", com.google.firebase.analytics.FirebaseAnalytics.getInstance(main).getUserProperties().get("numberOfBoats"));
 
         // The toolbar's drop-down picks the other boat: the brand, the pager and the tiles follow.
         main.findViewById(R.id.textView).performClick();
@@ -71,15 +70,15 @@ public class HomeTest extends HomeAppTest {
         waitUntil(() -> list.getChildCount() == 2);
         list.performItemClick(list.getChildAt(1), 1, 1);
         waitUntil(() -> ((TextView) main.findViewById(R.id.textView)).getText().toString().equals("Aurora"));
-        ViewPager pager = main.findViewById(R.id.viewPager);
+        ViewPager pager = main.findViewById(R.id.homeViewPager);
         assertEquals(1, pager.getCurrentItem());
-        assertTrue(texts(page(main, "Aurora")).contains("12.6 V"));
+        assertEquals("Battery 12.6 V", tiles(page(main, "Aurora")).get(0));
         waitUntil(() -> map(main).getMarkers().get(0).getPosition().equals(new LatLng(59.9139, 10.7522)));
 
         // Swiping the pager back picks the first boat again.
         pager.setCurrentItem(0);
         waitUntil(() -> ((TextView) main.findViewById(R.id.textView)).getText().toString().equals("Borealis"));
-        assertTrue(texts(page(main, "Borealis")).contains("12.1 V"));
+        assertEquals("Battery 12.1 V Plan to charge", tiles(page(main, "Borealis")).get(0));
         waitUntil(() -> map(main).getMarkers().get(0).getPosition().equals(new LatLng(60.391, 10.7522)));
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -49,6 +50,9 @@ public class BoatsTest extends AppTest {
     /** Waits for the condition as waitUntil does, with the clock going on (Compose draws on frames). */
     public static void await(BooleanSupplier condition) {
         waitUntil(() -> {
+            // Compose hears of state written outside a composition through these notifications; the
+            // dispatcher that sends them is bound to the first test's looper, so they are sent here.
+            Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
