@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -35,6 +36,9 @@ public class BoatsTest extends AppTest {
     /** Signs in with one paired boat on the backend, starts the main screen and opens the boats list. */
     public static MainActivity openBoats(AppTest test, BoatsBackend rest, String boatName) {
         rest.addPairedBoat(boatName, "dev-1");
+        // Compose keeps its main-thread dispatcher (and the Choreographer it frames on) from the first
+        // test of the JVM; Robolectric gives each test a new Choreographer, so the next one starts anew.
+        AndroidUiDispatcher.access$getCurrentThread$cp().remove();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.boatsFragment).performClick();
         try {
