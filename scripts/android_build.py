@@ -4,8 +4,8 @@
 1. Unpacks each AAR that Maven copied to target/aars: classes.jar (and libs/*.jar) into the class output
    (target/classes; target/test-classes for the test AARs), res/ into target/aar/<name>/res.
 2. Rewrites in those copies what Debian's aapt 10 can't read (see fix_res).
-3. Runs aapt on src/main/res and the libraries' res/: it writes R.java for com.pelnolix.android, for the
-   other packages whose R is read (res, the libraries') and the resource apk that Robolectric loads.
+3. Runs aapt on src/main/res and the libraries' res/ and assets/: it writes R.java for com.pelnolix.android,
+   for the other packages whose R is read (res, the libraries') and the resource apk that Robolectric loads.
 4. Writes Robolectric's test_config.properties, naming the apk, the manifest and the package."""
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -77,7 +77,7 @@ def package_of(dest):
 def main():
     classes = os.path.join(target, 'classes')
     test_classes = os.path.join(target, 'test-classes')
-    res_dirs, packages = [], []
+    res_dirs, packages, asset_dirs = [], [], []
     for kind, out in (('main', classes), ('test', test_classes)):
         folder = os.path.join(target, 'aars', kind)
         os.makedirs(out, exist_ok=True)
@@ -85,6 +85,8 @@ def main():
             dest = unpack(os.path.join(folder, aar), out)
             if kind == 'main' and os.path.isdir(os.path.join(dest, 'res')) and os.listdir(os.path.join(dest, 'res')):
                 res_dirs.append(os.path.join(dest, 'res'))
+            if kind == 'main' and os.path.isdir(os.path.join(dest, 'assets')):
+                asset_dirs.append(os.path.join(dest, 'assets'))
             pkg = package_of(dest)
             if kind == 'main' and pkg and pkg != PACKAGE and pkg not in packages:
                 packages.append(pkg)
@@ -99,6 +101,8 @@ def main():
         cmd += ['-S', app_res]
     for d in res_dirs:
         cmd += ['-S', d]
+    for d in asset_dirs:
+        cmd += ['-A', d]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
