@@ -11,8 +11,10 @@ import com.pelnolix.android.presentation.flow.splash.SplashActivityTest;
 import com.pelnolix.android.view.InputView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** Reset password from the e-mail link (A6): the link opens the app on the new-password form. */
+@Config(shadows = SplashActivityTest.TaskStackShadow.class)
 public class PasswordResetFragmentTest extends AppTest {
     private static final String EMAIL = "ann@example.com";
 

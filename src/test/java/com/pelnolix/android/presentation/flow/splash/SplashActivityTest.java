@@ -4,8 +4,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.pelnolix.android.AppTest;
@@ -16,9 +20,27 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /** Start-up routing (A1): who sees which screen when the app starts or opens an e-mail link. */
 public class SplashActivityTest extends AppTest {
+
+    /**
+     * A link's screen is started with its parent stack (TaskStackBuilder, which starts activities "as
+     * user"): Robolectric drops those starts; this records them like any other start. Tests that open
+     * links name it in their @Config.
+     */
+    @Implements(Instrumentation.class)
+    public static class TaskStackShadow extends ShadowInstrumentation {
+        @Implementation
+        protected int execStartActivitiesAsUser(Context who, IBinder thread, IBinder token, Activity target,
+                                                Intent[] intents, Bundle options, int userId) {
+            execStartActivities(who, thread, token, target, intents, options);
+            return 0;
+        }
+    }
 
     /** Opens an e-mail action link the way the system hands it to the app. */
     public static SplashActivity openLink(String link) {

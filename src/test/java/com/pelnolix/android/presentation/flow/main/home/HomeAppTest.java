@@ -111,7 +111,7 @@ public abstract class HomeAppTest extends AppTest {
                     for (Fragment page : home.getChildFragmentManager().getFragments()) {
                         if (page instanceof SensorsFragment && page.getView() != null
                                 && boatName.equals(((Boat) page.requireArguments().getParcelable("boat")).getName())
-                                && texts(page.getView()).contains("Trip log")) {
+                                && hasTiles(page.getView())) {
                             found[0] = page.getView();
                             return true;
                         }
@@ -121,6 +121,11 @@ public abstract class HomeAppTest extends AppTest {
             return false;
         });
         return found[0];
+    }
+
+    private static boolean hasTiles(View page) {
+        RecyclerView list = tileList((ViewGroup) page, 0);
+        return list != null && list.getAdapter().getItemCount() > 0;
     }
 
     /** The page's sensor list (the 240dp pager shows a few tiles at a time). */

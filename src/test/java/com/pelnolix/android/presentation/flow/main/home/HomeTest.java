@@ -43,7 +43,7 @@ public class HomeTest extends HomeAppTest {
 
         // A reading pushed over the live stream reaches the tile.
         device("dev-1", data(0).replace("12650", "11900"));
-        try { waitUntil(() -> tiles(page(main, "Aurora")).get(0).equals("Battery 11.9 V Charge now")); } finally { System.out.println("T1 " + tiles(page(main, "Aurora"))); }
+        waitUntil(() -> tiles(page(main, "Aurora")).get(0).equals("Battery 11.9 V Charge now"));
     }
 
     @Test
@@ -72,7 +72,6 @@ public class HomeTest extends HomeAppTest {
         waitUntil(() -> ((TextView) main.findViewById(R.id.textView)).getText().toString().equals("Aurora"));
         ViewPager pager = main.findViewById(R.id.homeViewPager);
         assertEquals(1, pager.getCurrentItem());
-        System.out.println("T2 " + screen(main));
         assertEquals("Battery 12.6 V", tiles(page(main, "Aurora")).get(0));
         waitUntil(() -> map(main).getMarkers().get(0).getPosition().equals(new LatLng(59.9139, 10.7522)));
 

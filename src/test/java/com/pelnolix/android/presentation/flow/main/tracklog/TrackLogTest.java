@@ -106,7 +106,10 @@ public class TrackLogTest extends AppTest {
         List<SemanticsNode> out = new ArrayList<>();
         ComposeView view = find(main.getWindow().getDecorView(), ComposeView.class);
         if (view != null && view.getChildCount() > 0) {
-            collect(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), out);
+            // Robolectric draws nothing, so the layout Compose leaves for the draw pass is done here.
+            ViewRootForTest root = (ViewRootForTest) view.getChildAt(0);
+            root.measureAndLayoutForTest();
+            collect(root.getSemanticsOwner().getRootSemanticsNode(), out);
         }
         return out;
     }

@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -34,29 +32,19 @@ import org.robolectric.Robolectric;
 public class BoatsTest extends AppTest {
 
     /** Signs in with one paired boat on the backend, starts the main screen and opens the boats list. */
-    public static MainActivity openBoats(AppTest test, BoatsBackend rest, String boatName) {
+    public static MainActivity openBoats(BoatsBackend rest, String boatName) {
         rest.addPairedBoat(boatName, "dev-1");
-        // Compose keeps its main-thread dispatcher (and the Choreographer it frames on) from the first
-        // test of the JVM; Robolectric gives each test a new Choreographer, so the next one starts anew.
-        AndroidUiDispatcher.access$getCurrentThread$cp().remove();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The boats list shows the boats the main screen has loaded (its title names the first one).
+        waitUntil(() -> texts(main.findViewById(R.id.textView)).contains(boatName));
         main.findViewById(R.id.boatsFragment).performClick();
-        try {
         await(() -> clickable(main.getWindow().getDecorView(), boatName) != null);
-        } catch (AssertionError e) {
-            System.out.println("DEBUG texts " + texts(main.getWindow().getDecorView()) + " boats " + rest.boats());
-            dump(main.getWindow().getDecorView(), "");
-            throw e;
-        }
         return main;
     }
 
     /** Waits for the condition as waitUntil does, with the clock going on (Compose draws on frames). */
     public static void await(BooleanSupplier condition) {
         waitUntil(() -> {
-            // Compose hears of state written outside a composition through these notifications; the
-            // dispatcher that sends them is bound to the first test's looper, so they are sent here.
-            Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
@@ -68,18 +56,6 @@ public class BoatsTest extends AppTest {
         AccessibilityAction<Function0<Boolean>> click =
                 SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
-    }
-
-    static void dump(View view, String ind) {
-        System.out.println(ind + view.getClass().getSimpleName() + " vis=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight());
-        if (view instanceof ViewRootForTest) {
-            dumpNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), ind + "  ");
-        }
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), ind + "  ");
-    }
-    static void dumpNode(SemanticsNode n, String ind) {
-        System.out.println(ind + "node " + n.getConfig() + " " + n.getBoundsInRoot());
-        for (SemanticsNode c : n.getChildren()) dumpNode(c, ind + "  ");
     }
 
     private static SemanticsNode clickable(View view, String text) {
@@ -115,7 +91,7 @@ public class BoatsTest extends AppTest {
     @Test
     public void rowOpensTheBoatsDetailsAndAddBoatTheAddScreen() {
         BoatsBackend rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
-        MainActivity main = openBoats(this, rest, "Sea Breeze");
+        MainActivity main = openBoats(rest, "Sea Breeze");
         tap(main, "Sea Breeze");
         waitUntil(() -> main.findViewById(R.id.phones_list) != null);
         assertEquals("dev-1", ((android.widget.TextView) main.findViewById(R.id.subtitle_text)).getText().toString());

@@ -31,7 +31,7 @@ public class BoatDetailsTest extends AppTest {
     /** Opens the details of the one paired boat from the boats list, its enter animation played. */
     private void openDetails() {
         rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
-        main = BoatsTest.openBoats(this, rest, "Sea Breeze");
+        main = BoatsTest.openBoats(rest, "Sea Breeze");
         BoatsTest.tap(main, "Sea Breeze");
         waitUntil(() -> main.findViewById(R.id.phones_list) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
