@@ -181,7 +181,8 @@ class SensorRepositoryImpl(
 
         while (next != null) {
             remoteData.getTrackLogFrames(deviceId, next.startAt, next.endAt).let {
-                gamesList.addAll(it.toLocal())
+                // A page numbers its frames from 0; they go on after the frames already collected, so ids stay unique.
+                gamesList.addAll(it.toLocal().map { frame -> frame.copy(id = gamesList.size + frame.id) })
                 // Leaves the loop as soon as a page has no next link; otherwise the next page's
                 // range is requested.
                 next = it.next ?: break

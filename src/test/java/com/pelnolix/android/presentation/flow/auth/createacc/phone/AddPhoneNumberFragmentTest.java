@@ -2,6 +2,7 @@ package com.pelnolix.android.presentation.flow.auth.createacc.phone;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -50,6 +51,7 @@ public class AddPhoneNumberFragmentTest extends AppTest {
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.defaultContainer, fragment).commitNow();
 
         ((InputView) activity.findViewById(R.id.phone_input)).getEtCustom().setText("41234567");
+        assertTrue(activity.findViewById(R.id.btnProceed).isEnabled());
         activity.findViewById(R.id.btnProceed).performClick();
         waitUntil(() -> activity.findViewById(R.id.mainNumberInputView).getVisibility() == View.VISIBLE);
         assertEquals("[\"+4741234567\"]", call(user, "GET", "user/devices/dev-1/phonenumbers"));

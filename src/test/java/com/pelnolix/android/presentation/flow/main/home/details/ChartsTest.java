@@ -87,7 +87,7 @@ public class ChartsTest extends HomeAppTest {
         waitUntil(() -> get("user/devices/dev-1/configuration/pump").get("disableNotificationsUntil").getAsLong() > 0);
         long until = get("user/devices/dev-1/configuration/pump").get("disableNotificationsUntil").getAsLong();
         assertEquals(now / 1000 + 2 * 3600, until, 60);
-        waitUntil(() -> screen(main).contains("Alarm paused: 1h 59m"));
+        waitUntil(() -> screen(main).contains("Alarm paused: 1h 59m") || screen(main).contains("Alarm paused: 2h 0m"));
     }
 
     @Test

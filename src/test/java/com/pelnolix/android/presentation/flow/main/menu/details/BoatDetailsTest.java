@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -37,9 +38,13 @@ public class BoatDetailsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private void confirm() {
+    /** Presses the positive button of the dialog on screen; returns the dialog's message. */
+    private String confirm() {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return message;
     }
 
     private JsonArray phones() {
@@ -55,7 +60,7 @@ public class BoatDetailsTest extends AppTest {
         main.findViewById(R.id.action_button).performClick();
         waitUntil(() -> phones().size() == 1);
         assertEquals("+4741234567", phones().get(0).getAsString());
-        confirm();
+        assertTrue(confirm().contains(main.getString(R.string.phone_updated_message)));
         waitUntil(() -> main.findViewById(R.id.icon).isShown());
         main.findViewById(R.id.icon).performClick();
         confirm();
@@ -68,7 +73,7 @@ public class BoatDetailsTest extends AppTest {
         openDetails();
         main.findViewById(R.id.first_button).performClick();
         confirm();
-        MainActivity next = nextActivity(main, MainActivity.class);
+        nextActivity(main, MainActivity.class);
         assertEquals(0, rest.boats().size());
         assertEquals(main.getString(R.string.boat_deleted), ShadowToast.getTextOfLatestToast());
         assertTrue(main.isFinishing());
