@@ -2,7 +2,6 @@ package com.pelnolix.android.presentation.flow.main.home;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -190,30 +189,5 @@ public abstract class HomeAppTest extends AppTest {
     /** The shown texts of the whole screen. */
     protected static List<String> screen(MainActivity main) {
         return texts(main.getWindow().getDecorView());
-    }
-
-    /** Taps the tile (or row) that shows the text, as the user does. */
-    protected static void click(View root, String text) {
-        waitUntil(() -> find(root, text) != null);
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    protected static View find(View root, String text) {
-        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -16,7 +17,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseUser;
+import com.kizitonwose.calendar.view.CalendarView;
 import com.google.gson.JsonParser;
 import com.pelnolix.android.AppTest;
 import com.pelnolix.android.R;
@@ -38,11 +41,13 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import stub.IdTokens;
 import stub.backend.BackendServer;
 
 /** The trip-log list (C18) and its calendar tab, from the bottom navigation of the main screen. */
+@Config(qualifiers = "h800dp")
 public class TrackLogTest extends AppTest {
 
     /** Signs in, gives the user a boat with device dev-1, and starts the main screen. */
@@ -174,7 +179,6 @@ public class TrackLogTest extends AppTest {
 
     @Test
     public void listShowsTheTripsOfAllPagesGroupedByMonth() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         backend.pageSize = 2;
         LocalDate older = day(2, 20);
         LocalDate newer = day(1, 10);
@@ -184,15 +188,76 @@ public class TrackLogTest extends AppTest {
         addTrip(backend, newest, 9260);
         MainActivity main = startWithBoat(backend);
         main.findViewById(R.id.tripLogFragment).performClick();
-        try { waitFor(() -> composeTexts(main).size() >= 6); } catch (AssertionError e) { System.out.println("DBG " + composeTexts(main)); throw e; }
+        waitFor(() -> composeTexts(main).size() >= 6);
         List<String> expected = new ArrayList<>();
         expected.add(main.getString(R.string.trackLogTitle).toUpperCase(Locale.getDefault()));
         expected.add(month(newest));
-        expected.add(newest.getDayOfMonth() + ". 5 km 1h 15m");
-        expected.add(newer.getDayOfMonth() + ". 2 km 1h 15m");
+        // Robolectric's default locale is en-US: the distances show in the US unit.
+        expected.add(newest.getDayOfMonth() + ". 5.76 nmi 1h 15m");
+        expected.add(newer.getDayOfMonth() + ". 2.31 nmi 1h 15m");
         expected.add(month(older));
-        expected.add(older.getDayOfMonth() + ". 10 km 1h 15m");
+        expected.add(older.getDayOfMonth() + ". 11.52 nmi 1h 15m");
         assertEquals(expected, composeTexts(main));
+    }
+
+    @Test
+    public void calendarMarksTheDaysWithTripsAndOpensOne() throws Exception {
+        LocalDate first = day(1, 10);
+        LocalDate second = day(1, 12);
+        addTrip(backend, first, 3704);
+        addTrip(backend, second, 9260);
+        MainActivity main = startWithBoat(backend);
+        main.findViewById(R.id.tripLogFragment).performClick();
+        waitFor(() -> main.findViewById(R.id.tabLayout).isShown());
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor(() -> !marked(main).isEmpty());
+        assertEquals(List.of("10", "12"), marked(main));
+        TextView monthTitle = main.findViewById(R.id.header_text_1);
+        assertEquals(first.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())), monthTitle.getText().toString());
+
+        dayCell(main, "12").performClick();
+        waitFor(() -> main.findViewById(R.id.tripNameText) != null && main.findViewById(R.id.tripNameText).isShown());
+        TextView tripName = main.findViewById(R.id.tripNameText);
+        assertEquals(second.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault())), tripName.getText().toString());
+    }
+
+    /** The day numbers the shown calendar month marks as having a trip. */
+    private static List<String> marked(MainActivity main) {
+        List<String> out = new ArrayList<>();
+        for (TextView cell : dayCells(main)) {
+            if (cell.getBackground() != null) {
+                out.add(cell.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static TextView dayCell(MainActivity main, String day) {
+        for (TextView cell : dayCells(main)) {
+            if (cell.getText().toString().equals(day)) {
+                return cell;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private static List<TextView> dayCells(MainActivity main) {
+        List<TextView> out = new ArrayList<>();
+        CalendarView calendar = find(main.getWindow().getDecorView(), CalendarView.class);
+        if (calendar != null) {
+            cells(calendar, out);
+        }
+        return out;
+    }
+
+    private static void cells(View view, List<TextView> out) {
+        if (view.getId() == R.id.dayText && view.isShown()) {
+            out.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                cells(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     @Test

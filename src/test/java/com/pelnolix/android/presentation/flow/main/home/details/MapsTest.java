@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 
@@ -47,7 +46,7 @@ public class MapsTest extends HomeAppTest {
         return map[0];
     }
 
-    //@Test
+    @Test
     public void positionShowsTheCoordinatesSharesThemAndSwitchesTheMap() {
         MainActivity main = open("Position");
         waitUntil(() -> screen(main).containsAll(List.of("Last known position", "59.913900, 10.752200", "Updated 1 minute ago")));
@@ -87,7 +86,7 @@ public class MapsTest extends HomeAppTest {
         waitUntil(() -> get("user/devices/dev-1/configuration/geofence").get("disableNotificationsUntil").getAsLong() > 0);
         assertEquals(System.currentTimeMillis() / 1000 + 3 * 3600,
                 get("user/devices/dev-1/configuration/geofence").get("disableNotificationsUntil").getAsLong(), 60);
-        try { waitUntil(() -> screen(main).contains("Alarm paused: 2h 59m") || screen(main).contains("Alarm paused: 3h 0m")); } catch (AssertionError e) { System.out.println("SCREEN " + screen(main)); throw e; }
+        waitUntil(() -> screen(main).contains("Alarm paused: 2h 59m") || screen(main).contains("Alarm paused: 3h 0m"));
 
         // The full-screen map shows the same fence.
         main.findViewById(R.id.first_button).performClick();
