@@ -15,6 +15,7 @@ import base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelnolix.android.R
+import com.pelnolix.android.common.observeNonNull
 import com.pelnolix.android.data.local.model.TrackLog
 import com.pelnolix.android.data.remote.model.Boat
 import com.pelnolix.android.databinding.FragmentTrackLogCalendarBinding
@@ -47,7 +48,7 @@ class TrackLogCalendarFragment : BaseFragment<TrackLogViewModel>() {
         binding.calendar.monthFooterBinder = MonthAdapter()
         binding.progressBar.isVisible = true
         observeLiveData(viewModel.getCalendarData) { showCalendar(it) }
-        observeLiveData(mainViewModel.selectedBoat) {
+        observeNonNull(viewLifecycleOwner, mainViewModel.selectedBoat) {
             boat = it
             binding.progressBar.isVisible = true
             viewModel.loadTrackLogs(it)
