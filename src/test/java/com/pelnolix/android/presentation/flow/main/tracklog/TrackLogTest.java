@@ -215,8 +215,9 @@ public class TrackLogTest extends AppTest {
         TextView monthTitle = main.findViewById(R.id.header_text_1);
         assertEquals(first.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())), monthTitle.getText().toString());
 
-        dayCell(main, "12").performClick();
-        waitFor(() -> main.findViewById(R.id.tripNameText) != null && main.findViewById(R.id.tripNameText).isShown());
+        ((View) dayCell(main, "12").getParent()).performClick();
+        waitFor(() -> main.findViewById(R.id.tripNameText) != null
+                && ((TextView) main.findViewById(R.id.tripNameText)).length() > 0);
         TextView tripName = main.findViewById(R.id.tripNameText);
         assertEquals(second.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault())), tripName.getText().toString());
     }

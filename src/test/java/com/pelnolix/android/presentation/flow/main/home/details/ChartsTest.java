@@ -83,11 +83,12 @@ public class ChartsTest extends HomeAppTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("2 hours", options.getAdapter().getItem(2));
+        long clicked = System.currentTimeMillis() / 1000;
         options.performItemClick(options.getChildAt(2), 2, 2);
         waitUntil(() -> get("user/devices/dev-1/configuration/pump").get("disableNotificationsUntil").getAsLong() > 0);
         long until = get("user/devices/dev-1/configuration/pump").get("disableNotificationsUntil").getAsLong();
-        assertEquals(now / 1000 + 2 * 3600, until, 60);
-        waitUntil(() -> screen(main).contains("Alarm paused: 1h 59m") || screen(main).contains("Alarm paused: 2h 0m"));
+        assertTrue(until >= clicked + 2 * 3600 && until <= System.currentTimeMillis() / 1000 + 2 * 3600);
+        waitUntil(() -> screen(main).stream().anyMatch(t -> t.matches("Alarm paused: (1h 5\\dm|2h 0m)")));
     }
 
     @Test

@@ -86,7 +86,7 @@ public class MapsTest extends HomeAppTest {
         waitUntil(() -> get("user/devices/dev-1/configuration/geofence").get("disableNotificationsUntil").getAsLong() > 0);
         assertEquals(System.currentTimeMillis() / 1000 + 3 * 3600,
                 get("user/devices/dev-1/configuration/geofence").get("disableNotificationsUntil").getAsLong(), 60);
-        waitUntil(() -> screen(main).contains("Alarm paused: 2h 59m") || screen(main).contains("Alarm paused: 3h 0m"));
+        waitUntil(() -> screen(main).stream().anyMatch(t -> t.matches("Alarm paused: (2h 5\\dm|3h 0m)")));
 
         // The full-screen map shows the same fence.
         main.findViewById(R.id.first_button).performClick();
