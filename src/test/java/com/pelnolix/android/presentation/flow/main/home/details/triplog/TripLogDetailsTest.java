@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -50,8 +52,15 @@ public class TripLogDetailsTest extends AppTest {
         GoogleMap[] map = new GoogleMap[1];
         ((MapView) main.findViewById(R.id.map_view)).getMapAsync(m -> map[0] = m);
         waitFor(() -> map[0] != null && !map[0].getPolylines().isEmpty());
-        assertEquals(List.of(new LatLng(59.91, 10.75), new LatLng(59.92, 10.70), new LatLng(59.95, 10.65)),
-                map[0].getPolylines().get(0).getPoints());
+        List<LatLng> route = List.of(new LatLng(59.91, 10.75), new LatLng(59.92, 10.70), new LatLng(59.95, 10.65));
+        assertEquals(route, map[0].getPolylines().get(0).getPoints());
+
+        main.findViewById(R.id.first_button).performClick();
+        waitFor(() -> main.findViewById(R.id.toolbar) != null && "Sea Star".equals(((Toolbar) main.findViewById(R.id.toolbar)).getTitle()));
+        GoogleMap[] fullscreen = new GoogleMap[1];
+        ((MapView) main.findViewById(R.id.map_view)).getMapAsync(m -> fullscreen[0] = m);
+        waitFor(() -> fullscreen[0] != null && !fullscreen[0].getPolylines().isEmpty());
+        assertEquals(route, fullscreen[0].getPolylines().get(0).getPoints());
     }
 
     private static String text(MainActivity main, int id) {
