@@ -50,7 +50,7 @@ public final class LocaleRepositoryImpl implements LocaleRepository {
     public float toFloatDistance(double value) {
         double d;
         if (isUsLocaleLazy()) {
-            d = UnitConversionsKt.celsiusToFahrenheit(value);
+            d = UnitConversionsKt.scaleValue(value);
         } else {
             d = value;
         }
@@ -106,7 +106,7 @@ public final class LocaleRepositoryImpl implements LocaleRepository {
     @Override 
     public String formatSpeed(double value) {
         if (isUsLocaleLazy()) {
-            return this.resourceManager.getFormattedString(StringIds.speed_us, Integer.valueOf(MathKt.roundToInt(UnitConversionsKt.celsiusToFahrenheit(value))));
+            return this.resourceManager.getFormattedString(StringIds.speed_us, Integer.valueOf(MathKt.roundToInt(UnitConversionsKt.scaleValue(value))));
         }
         // Rounded to a whole number, with ties going up, e.g. 12.5 shows 13.
         return this.resourceManager.getFormattedString(StringIds.speed_metric, Integer.valueOf(MathKt.roundToInt(value)));

@@ -196,10 +196,10 @@ public class TrackLogTest extends AppTest {
         expected.add(main.getString(R.string.trackLogTitle).toUpperCase(Locale.getDefault()));
         expected.add(month(newest));
         // Robolectric's default locale is en-US: the distances show in the US unit.
-        expected.add(newest.getDayOfMonth() + ". 5.76 nmi 1h 15m");
-        expected.add(newer.getDayOfMonth() + ". 2.31 nmi 1h 15m");
+        expected.add(newest.getDayOfMonth() + ". 5.76 mi 1h 15m");
+        expected.add(newer.getDayOfMonth() + ". 2.31 mi 1h 15m");
         expected.add(month(older));
-        expected.add(older.getDayOfMonth() + ". 11.52 nmi 1h 15m");
+        expected.add(older.getDayOfMonth() + ". 11.52 mi 1h 15m");
         assertEquals(expected, composeTexts(main));
     }
 

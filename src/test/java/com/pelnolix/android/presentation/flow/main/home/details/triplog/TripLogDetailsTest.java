@@ -46,7 +46,7 @@ public class TripLogDetailsTest extends AppTest {
         waitFor(() -> main.findViewById(R.id.startTimeText) != null && text(main, R.id.distanceText).length() > 0);
         assertEquals("Start: 08:30", text(main, R.id.startTimeText));
         assertEquals("End: 09:45", text(main, R.id.endTimeText));
-        assertEquals("Distance: 5.76 nmi", text(main, R.id.distanceText));
+        assertEquals("Distance: 5.76 mi", text(main, R.id.distanceText));
         assertEquals("Duration: 1h 15m", text(main, R.id.infoText));
 
         GoogleMap[] map = new GoogleMap[1];
