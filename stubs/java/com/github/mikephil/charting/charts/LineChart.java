@@ -1,6 +1,7 @@
 // Stand-in for com.github.mikephil.charting.charts.LineChart (MPAndroidChart is not served): a View
-// that keeps its data, axes (ranges, limit lines, formatters), marker, renderer, zoom and gesture
-// listener as state for the code and tests to read; it draws nothing.
+// that keeps its data, axes (ranges, limit lines, formatters) and zoom as state for the code and
+// tests to read; it draws nothing and takes no touches, so the marker, renderer, gesture listener and
+// touch settings are accepted and not kept.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -28,18 +29,7 @@ public class LineChart extends View {
     private final Transformer mRightAxisTransformer = new Transformer(mViewPortHandler);
     private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
-    private XAxisRenderer mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     private LineData mData;
-    private MarkerView mMarker;
-    private Highlight mHighlighted;
-    private OnChartGestureListener mGestureListener;
-    private String mNoDataText = "No chart data available.";
-    private boolean mTouchEnabled = true;
-    private boolean mDragEnabled = true;
-    private boolean mScaleXEnabled = true;
-    private boolean mScaleYEnabled = true;
-    private boolean mPinchZoomEnabled;
-    private boolean mDoubleTapToZoomEnabled = true;
 
     public LineChart(Context context) {
         super(context);
@@ -61,7 +51,6 @@ public class LineChart extends View {
 
     public void setData(LineData data) {
         mData = data;
-        mHighlighted = null;
         invalidate();
     }
 
@@ -69,7 +58,7 @@ public class LineChart extends View {
         return mData;
     }
 
-    /** Removes the data and the highlight. */
+    /** Removes the data. */
     public void clear() {
         setData(null);
     }
@@ -111,103 +100,30 @@ public class LineChart extends View {
     }
 
     public void setXAxisRenderer(XAxisRenderer renderer) {
-        mXAxisRenderer = renderer;
-    }
-
-    public XAxisRenderer getRendererXAxis() {
-        return mXAxisRenderer;
     }
 
     public void setMarker(MarkerView marker) {
-        mMarker = marker;
-    }
-
-    public MarkerView getMarker() {
-        return mMarker;
     }
 
     public void highlightValue(Highlight highlight) {
-        mHighlighted = highlight;
-        invalidate();
-    }
-
-    public Highlight getHighlighted() {
-        return mHighlighted;
     }
 
     public void setOnChartGestureListener(OnChartGestureListener listener) {
-        mGestureListener = listener;
-    }
-
-    public OnChartGestureListener getOnChartGestureListener() {
-        return mGestureListener;
-    }
-
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-    }
-
-    public String getNoDataText() {
-        return mNoDataText;
-    }
-
-    public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
-    }
-
-    public boolean isTouchEnabled() {
-        return mTouchEnabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
-    }
-
-    public boolean isDragEnabled() {
-        return mDragEnabled;
-    }
-
-    public void setScaleEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-        mScaleYEnabled = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-    }
-
-    public boolean isScaleXEnabled() {
-        return mScaleXEnabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        mScaleYEnabled = enabled;
-    }
-
-    public boolean isScaleYEnabled() {
-        return mScaleYEnabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoomEnabled;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        mDoubleTapToZoomEnabled = enabled;
-    }
-
-    public boolean isDoubleTapToZoomEnabled() {
-        return mDoubleTapToZoomEnabled;
-    }
-
-    /** Multiplies the current zoom (x, y: the zoom centre, unused here). */
-    public void zoom(float scaleX, float scaleY, float x, float y) {
-        mViewPortHandler.setZoom(mViewPortHandler.getScaleX() * scaleX, mViewPortHandler.getScaleY() * scaleY);
-        invalidate();
     }
 
     /** Back to no zoom. */

@@ -4,8 +4,6 @@ package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
     protected boolean mEnabled = true;
-    protected float mXOffset = 5f;
-    protected float mYOffset = 5f;
     protected int mTextColor = 0xFF000000;
 
     public boolean isEnabled() {
@@ -16,12 +14,7 @@ public abstract class ComponentBase {
         mEnabled = enabled;
     }
 
-    public float getXOffset() {
-        return mXOffset;
-    }
-
     public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
     }
 
     public int getTextColor() {

@@ -4,7 +4,6 @@ package com.github.mikephil.charting.components;
 
 public class LimitLine extends ComponentBase {
     private final float mLimit;
-    private int mLineColor = 0xFFED5B5B;
     private float mLineWidth = 2f;
 
     public LimitLine(float limit) {
@@ -16,11 +15,6 @@ public class LimitLine extends ComponentBase {
     }
 
     public void setLineColor(int color) {
-        mLineColor = color;
-    }
-
-    public int getLineColor() {
-        return mLineColor;
     }
 
     /** Kept between 0.2 and 12, as the chart draws it. */

@@ -17,10 +17,6 @@ public class LineData {
         mDataSets = dataSets;
     }
 
-    public List<LineDataSet> getDataSets() {
-        return mDataSets;
-    }
-
     public LineDataSet getDataSetByIndex(int index) {
         return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
     }

@@ -3,18 +3,12 @@
 package com.github.mikephil.charting.utils;
 
 public class ViewPortHandler {
-    private float mChartWidth;
     private float mChartHeight;
     private float mScaleX = 1f;
     private float mScaleY = 1f;
 
     public void setChartDimens(float width, float height) {
-        mChartWidth = width;
         mChartHeight = height;
-    }
-
-    public float getChartWidth() {
-        return mChartWidth;
     }
 
     public float getChartHeight() {
