@@ -25,10 +25,6 @@ public final class CodeScanner {
         previewActive = true;
     }
 
-    public void stopPreview() {
-        previewActive = false;
-    }
-
     public void releaseResources() {
         previewActive = false;
     }

@@ -1,16 +1,13 @@
 // Stand-in for com.google.firebase.auth.ActionCodeSettings (firebase-auth is not served): where an
-// e-mail action link leads (its url carries the mode and oobCode) and which app may open it.
+// e-mail action link leads (its url carries the mode and oobCode); the app settings are accepted and
+// not kept, since the stand-in opens no app.
 package com.google.firebase.auth;
 
 public class ActionCodeSettings {
     private final String url;
-    private final String androidPackageName;
-    private final boolean handleCodeInApp;
 
     private ActionCodeSettings(Builder builder) {
         url = builder.url;
-        androidPackageName = builder.androidPackageName;
-        handleCodeInApp = builder.handleCodeInApp;
     }
 
     public static Builder newBuilder() {
@@ -21,18 +18,8 @@ public class ActionCodeSettings {
         return url;
     }
 
-    public String getAndroidPackageName() {
-        return androidPackageName;
-    }
-
-    public boolean canHandleCodeInApp() {
-        return handleCodeInApp;
-    }
-
     public static class Builder {
         private String url;
-        private String androidPackageName;
-        private boolean handleCodeInApp;
 
         public Builder setUrl(String url) {
             this.url = url;
@@ -40,12 +27,10 @@ public class ActionCodeSettings {
         }
 
         public Builder setAndroidPackageName(String packageName, boolean installIfNotAvailable, String minimumVersion) {
-            this.androidPackageName = packageName;
             return this;
         }
 
         public Builder setHandleCodeInApp(boolean status) {
-            this.handleCodeInApp = status;
             return this;
         }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Maps SDK of Google Play services (play-services-maps hands over no map without Google
-// Play services, so none under Robolectric): the map keeps its markers, circles, polylines, map type, style and camera as state;
-// it draws nothing. getMarkers(), getCircles(), getPolylines(), getMapStyle(), getMinZoomPreference(),
-// clickMap(LatLng) and clickMarker(Marker) are stand-in-only, for tests.
+// Play services, so none under Robolectric): the map keeps its markers, circles, polylines, map type and camera as state;
+// it draws nothing and takes no touches, so its style and click listeners are accepted and not kept.
+// getMarkers(), getCircles() and getPolylines() are stand-in-only, for tests.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -38,9 +38,6 @@ public final class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
     private int mapType = MAP_TYPE_NORMAL;
     private float minZoom = 2f;
-    private MapStyleOptions style;
-    private OnMarkerClickListener markerClickListener;
-    private OnMapClickListener mapClickListener;
 
     GoogleMap() {
     }
@@ -97,25 +94,14 @@ public final class GoogleMap {
         minZoom = zoom;
     }
 
-    public float getMinZoomPreference() {
-        return minZoom;
-    }
-
     public boolean setMapStyle(MapStyleOptions options) {
-        style = options;
         return true;
     }
 
-    public MapStyleOptions getMapStyle() {
-        return style;
-    }
-
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
     }
 
     public List<Marker> getMarkers() {
@@ -128,19 +114,5 @@ public final class GoogleMap {
 
     public List<Polyline> getPolylines() {
         return new ArrayList<>(polylines);
-    }
-
-    /** A tap on the map at the given place, as the user makes it. */
-    public void clickMap(LatLng latLng) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(latLng);
-        }
-    }
-
-    /** A tap on a marker; without a listener, or when it returns false, the camera centres on it. */
-    public void clickMarker(Marker marker) {
-        if (markerClickListener == null || !markerClickListener.onMarkerClick(marker)) {
-            moveCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
-        }
     }
 }

@@ -6,11 +6,8 @@ import java.util.List;
 
 public final class Circle {
     private final List<Circle> owner;
-    private LatLng center;
-    private double radius;
-    private final int fillColor;
-    private final int strokeColor;
-    private final float strokeWidth;
+    private final LatLng center;
+    private final double radius;
 
     public Circle(CircleOptions options, List<Circle> owner) {
         if (options.center == null) {
@@ -19,37 +16,14 @@ public final class Circle {
         this.owner = owner;
         center = options.center;
         radius = options.radius;
-        fillColor = options.fillColor;
-        strokeColor = options.strokeColor;
-        strokeWidth = options.strokeWidth;
     }
 
     public LatLng getCenter() {
         return center;
     }
 
-    public void setCenter(LatLng latLng) {
-        center = latLng;
-    }
-
     public double getRadius() {
         return radius;
-    }
-
-    public void setRadius(double meters) {
-        radius = meters;
-    }
-
-    public int getFillColor() {
-        return fillColor;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
     }
 
     public void remove() {

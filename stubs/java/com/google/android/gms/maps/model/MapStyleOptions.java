@@ -1,15 +1,8 @@
 // Stand-in for the Maps SDK of Google Play services (play-services-maps hands over no map without Google
-// Play services, so none under Robolectric): a map style, as JSON.
+// Play services, so none under Robolectric): a map style, as JSON; the map draws nothing, so it is not kept.
 package com.google.android.gms.maps.model;
 
 public final class MapStyleOptions {
-    private final String json;
-
     public MapStyleOptions(String json) {
-        this.json = json;
-    }
-
-    public String getJson() {
-        return json;
     }
 }

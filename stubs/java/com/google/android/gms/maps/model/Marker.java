@@ -1,5 +1,6 @@
 // Stand-in for the Maps SDK of Google Play services (play-services-maps hands over no map without Google
-// Play services, so none under Robolectric): a marker on the map, kept as state.
+// Play services, so none under Robolectric): a marker on the map: its position, rotation, title and visibility
+// kept as state (it draws nothing, so its icon and tag are accepted and not kept).
 package com.google.android.gms.maps.model;
 
 import java.util.List;
@@ -7,10 +8,8 @@ import java.util.List;
 public final class Marker {
     private final List<Marker> owner;
     private LatLng position;
-    private BitmapDescriptor icon;
     private float rotation;
     private String title;
-    private Object tag;
     private boolean visible = true;
 
     public Marker(MarkerOptions options, List<Marker> owner) {
@@ -19,7 +18,6 @@ public final class Marker {
         }
         this.owner = owner;
         position = options.position;
-        icon = options.icon;
         rotation = options.rotation;
         title = options.title;
     }
@@ -40,14 +38,6 @@ public final class Marker {
         rotation = degrees;
     }
 
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public void setIcon(BitmapDescriptor descriptor) {
-        icon = descriptor;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -56,12 +46,7 @@ public final class Marker {
         title = text;
     }
 
-    public Object getTag() {
-        return tag;
-    }
-
     public void setTag(Object value) {
-        tag = value;
     }
 
     public boolean isVisible() {

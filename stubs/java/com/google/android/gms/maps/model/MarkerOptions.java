@@ -1,12 +1,10 @@
 // Stand-in for the Maps SDK of Google Play services (play-services-maps hands over no map without Google
-// Play services, so none under Robolectric): what a new marker shows and where.
+// Play services, so none under Robolectric): where a new marker stands, its rotation and title (the map
+// draws nothing, so its icon and anchor are accepted and not kept).
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
     LatLng position;
-    BitmapDescriptor icon;
-    float anchorU = 0.5f;
-    float anchorV = 1f;
     float rotation;
     String title;
 
@@ -16,13 +14,10 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor descriptor) {
-        icon = descriptor;
         return this;
     }
 
     public MarkerOptions anchor(float u, float v) {
-        anchorU = u;
-        anchorV = v;
         return this;
     }
 
@@ -38,9 +33,5 @@ public final class MarkerOptions {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }

@@ -7,31 +7,15 @@ import java.util.List;
 
 public final class Polyline {
     private final List<Polyline> owner;
-    private List<LatLng> points;
-    private final int color;
-    private final List<PatternItem> pattern;
+    private final List<LatLng> points;
 
     public Polyline(PolylineOptions options, List<Polyline> owner) {
         this.owner = owner;
         points = new ArrayList<>(options.points);
-        color = options.color;
-        pattern = options.pattern;
     }
 
     public List<LatLng> getPoints() {
         return new ArrayList<>(points);
-    }
-
-    public void setPoints(List<LatLng> value) {
-        points = new ArrayList<>(value);
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public List<PatternItem> getPattern() {
-        return pattern;
     }
 
     public void remove() {

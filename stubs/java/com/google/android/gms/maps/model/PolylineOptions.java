@@ -1,5 +1,6 @@
 // Stand-in for the Maps SDK of Google Play services (play-services-maps hands over no map without Google
-// Play services, so none under Robolectric): the points and look of a new line.
+// Play services, so none under Robolectric): the points of a new line (the map draws nothing, so its
+// colour, width, joints and pattern are accepted and not kept).
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -7,10 +8,6 @@ import java.util.List;
 
 public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
-    List<PatternItem> pattern;
-    int color = 0xff000000;
-    float width = 10f;
-    int jointType;
 
     public PolylineOptions add(LatLng point) {
         points.add(point);
@@ -25,22 +22,18 @@ public final class PolylineOptions {
     }
 
     public PolylineOptions color(int value) {
-        color = value;
         return this;
     }
 
     public PolylineOptions width(float value) {
-        width = value;
         return this;
     }
 
     public PolylineOptions jointType(int value) {
-        jointType = value;
         return this;
     }
 
     public PolylineOptions pattern(List<PatternItem> value) {
-        pattern = value;
         return this;
     }
 
