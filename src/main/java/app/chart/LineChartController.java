@@ -5,6 +5,7 @@ import android.content.Context;
 import app.model.DataPoint;
 import app.model.HistoricalSeries;
 import app.repository.AlarmType;
+import app.repository.LocaleRepository;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -23,10 +24,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * The history chart of the detail screens (also under the names ChartRenderer, ChartHelper and
  * ChartController): one line of the series, x as milliseconds after its first point, the alarm
- * values as limit lines, a tooltip at the touched point, ticks over the x labels, and hours on the x
+ * values as limit lines in the user's units, a tooltip at the touched point, ticks over the x labels, and hours on the x
  * axis while the span shown is under a day (dates otherwise).
  */
 public class LineChartController extends AbstractChartController {
@@ -79,7 +82,14 @@ public class LineChartController extends AbstractChartController {
                 chart.getTransformer(YAxis.AxisDependency.LEFT), getHighlightColor()));
         chart.setOnChartGestureListener(createZoomListener(chart::getScaleX));
         refresh();
-        applyLimits(lowerLimit, upperLimit, lowerMarker, upperMarker);
+        // The alarm values are drawn in the user's units, as the points and the labels are.
+        LocaleRepository units = KoinJavaComponent.get(LocaleRepository.class);
+        applyLimits(localized(lowerLimit, alarmType, units), localized(upperLimit, alarmType, units),
+                localized(lowerMarker, alarmType, units), localized(upperMarker, alarmType, units));
+    }
+
+    private static Float localized(Float value, AlarmType alarmType, LocaleRepository units) {
+        return value == null ? null : alarmType.getLocalizedValue(value, units);
     }
 
     @Override

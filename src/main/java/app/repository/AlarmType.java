@@ -43,9 +43,9 @@ public enum AlarmType {
         Intrinsics.checkNotNullParameter(localization, "localization");
         switch (this) {
             case Distance:
-                return localization.getSpeedUnit();
+                return localization.getUnit();
             case Temparature:
-                return localization.getDistanceUnit();
+                return localization.getTemperatureUnit();
             case None:
                 return "";
             default:

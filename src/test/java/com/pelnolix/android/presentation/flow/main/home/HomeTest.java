@@ -1,10 +1,12 @@
 package com.pelnolix.android.presentation.flow.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,6 +40,9 @@ public class HomeTest extends HomeAppTest {
         MainActivity main = start();
         assertEquals(List.of("Battery 12.6 V", "Water level 4.92 in", "Movement 0.7", "Bilge pump OK", "Trip log Trip log",
                 "Position Show position", "Geofence Off", "Air temperature 72.0°", "Bilge temperature 41.0°"), tiles(page(main, "Aurora")));
+        // With boats the pager shows and the empty state's "Add boat" does not.
+        assertTrue(main.findViewById(R.id.homeViewPager).isShown());
+        assertFalse(main.findViewById(R.id.homeTextView).isShown());
         waitUntil(() -> !map(main).getMarkers().isEmpty());
         assertEquals(new LatLng(59.9139, 10.7522), map(main).getMarkers().get(0).getPosition());
 
@@ -47,12 +52,25 @@ public class HomeTest extends HomeAppTest {
     }
 
     @Test
-    public void statusRowOpensTheSystemStatus() {
+    public void statusRowFollowsTheStreamAndOpensTheSystemStatus() {
         signedIn();
         boat("Aurora", "dev-1");
         MainActivity main = start();
+        assertEquals("Battery 12.6 V", tiles(page(main, "Aurora")).get(0));
+
+        // A second, weaker reading pushed while home shows reaches the status row, and so the screen it opens.
+        device("dev-1", data(0).replace("12650", "11900").replace("\"modem_rssi\":-60", "\"modem_rssi\":-95")
+                .replace("\"location_num_satellites\":7", "\"location_num_satellites\":4")
+                .replace("\"bat_state_of_charge\":80", "\"bat_state_of_charge\":40"));
+        waitUntil(() -> tiles(page(main, "Aurora")).get(0).equals("Battery 11.9 V Charge now"));
         clickStatus(page(main, "Aurora"));
-        waitUntil(() -> screen(main).containsAll(List.of("Excellent", "Excellent position", "Battery full", "7 satellites")));
+        waitUntil(() -> main.findViewById(R.id.status_icon) != null);
+        assertTrue(screen(main).toString(), screen(main).contains("4 satellites") && !screen(main).contains("Battery full"));
+
+        ImageView back = main.findViewById(R.id.status_icon);
+        assertTrue(back.isShown() && back.getDrawable() != null);
+        back.performClick();
+        page(main, "Aurora");
     }
 
     @Test

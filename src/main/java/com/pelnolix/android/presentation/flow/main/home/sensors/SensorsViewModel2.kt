@@ -168,7 +168,7 @@ class SensorsViewModel2(
             // The boat passes through even when the sensor list could not be built, so the status
             // still updates.
             boat
-        }.distinctUntilChanged()
+        }
 
     val boatStatusData = combinedState
         .map(BoatToStatusMapper)

@@ -97,7 +97,8 @@ public class ChartsTest extends HomeAppTest {
         backend.addHistory("dev-1", "water_temp_bottom_cC", now - Duration.ofHours(1).toMillis(), 150);
         MainActivity main = open("Bilge temperature");
         waitUntil(() -> points(main).equals(List.of("0: 40.0", "120: 35.0")));
-        assertEquals(List.of(-2.0f, 1.0f), limits(main));
+        assertEquals(List.of(28.0f, 34.0f), limits(main));
+        assertTrue(screen(main).toString(), screen(main).containsAll(List.of("28.0", "34.0")));
     }
 
     @Test
@@ -115,6 +116,16 @@ public class ChartsTest extends HomeAppTest {
         waitUntil(() -> tiles(page(main, "Aurora")).contains("Water level Wet"));
         clickTile(page(main, "Aurora"), "Water level");
         waitUntil(() -> screen(main).contains("Wet") && !screen(main).contains("12.5 cm"));
+    }
+
+    @Test
+    public void waterLevelAlarmValuesAndLimitsAreInInches() {
+        backend.addHistory("dev-1", "water_lvl_mm", now - Duration.ofHours(1).toMillis(), 125);
+        MainActivity main = open("Water level");
+        waitUntil(() -> points(main).size() == 1);
+        assertEquals(5.51f, limits(main).get(0), 0.01f);
+        assertEquals(3.94f, limits(main).get(1), 0.01f);
+        assertTrue(screen(main).toString(), screen(main).stream().anyMatch(t -> t.contains("5.51 in")));
     }
 
     @Test
