@@ -78,6 +78,7 @@ public final class WelcomeFragment extends BaseFragment<LogbookStore> {
         } else if (!password.equals(binding.input3.getText())) {
             binding.input3.setErrorMessage(getString(R.string.error_passwords_differ));
         } else {
+            binding.input3.clearErrorState();
             getViewModel().register(email, password);
         }
     }

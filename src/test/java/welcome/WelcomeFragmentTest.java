@@ -42,11 +42,18 @@ public class WelcomeFragmentTest extends AppTest {
     }
 
     @Test
-    public void passwordsThatDifferAreRefused() {
+    public void passwordsThatDifferAreRefusedUntilTheyMatch() {
+        FirebaseAuth.getInstance().addAccount(EMAIL, "Other1234", true);
         CreateAccountActivity activity = register("Secret123", "Secret124");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(activity, "The passwords do not match."));
         assertFalse(FirebaseAuth.getInstance().signInWithEmailAndPassword(EMAIL, "Secret123").isSuccessful());
+
+        // Once they match, the form shows only the error the submit gets.
+        ((InputView) activity.findViewById(R.id.register_input3)).getEtCustom().setText("Secret123");
+        activity.findViewById(R.id.register_submit_button).performClick();
+        waitUntil(() -> shows(activity, "This e-mail address is already in use."));
+        assertFalse(shows(activity, "The passwords do not match."));
     }
 
     @Test

@@ -117,5 +117,8 @@ public class MenuTest extends AppTest {
         click(main, R.id.menuTextView);
         click(main, R.id.support_title_text);
         assertOpens(main, R.string.supportFirstLinkUrl);
+        // The system back returns from help to the menu's list, as the screen's own up arrow does.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> main.findViewById(R.id.menuTextView5) != null && main.findViewById(R.id.menuTextView5).isShown());
     }
 }
