@@ -14,8 +14,8 @@ import livedata.LiveEvent
 
 /**
  * Store of the pair-device screen: pairs an existing boat with the device whose pairing code the
- * user typed or scanned (claim the code, then link the device to the boat). A failure goes through
- * the shared error handling.
+ * user typed or scanned (claim the code, then link the device to the boat). A failure is told to the
+ * screen, as the add-boat form tells its own.
  */
 class BoatSummaryStore(
     private val pairBoatUseCase: PairBoatUseCase,
@@ -26,12 +26,16 @@ class BoatSummaryStore(
     private val busyState = MutableLiveData(false)
     private val codeValid = MutableLiveData(false)
     private val pairedDevice = LiveEvent<String>()
+    private val pairingFailed = LiveEvent<Unit>()
 
     val busy: LiveData<Boolean> = busyState
     val canPair: LiveData<Boolean> = codeValid
 
     /** The id of the device the boat was paired with, once per pairing. */
     val paired: LiveData<String> = pairedDevice
+
+    /** Fires once for each try that failed. */
+    val failed: LiveData<Unit> = pairingFailed
 
     fun setCodeValid(isValid: Boolean?) {
         codeValid.value = isValid ?: false
@@ -42,7 +46,7 @@ class BoatSummaryStore(
         viewModelScope.launch {
             when (val result = pairBoatUseCase(PairingRequest(pairingCode, boatId))) {
                 is Result.Success -> pairedDevice.value = result.value
-                is Result.Failure -> handleError(result.exception)
+                is Result.Failure -> pairingFailed.value = Unit
             }
             busyState.value = false
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import addphone.AddPhoneArgs
 import base.BaseFragment
 import boatsummary.BoatSummaryStore
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -22,7 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 /**
  * Pairs a device with a boat that has none (boat details' "pair" button), on the add-boat form
  * without its name field: the pairing code is typed, or scanned through the scan screen, whose code
- * comes back under "QR_CODE". Once paired, the boats are reloaded and the screen closes.
+ * comes back under "QR_CODE". A failed try shows the pairing-failure text. Once paired, the boats are
+ * reloaded and the device's alert numbers are asked for in place of this screen.
  */
 class PairDeviceFragment : BaseFragment<BoatSummaryStore>() {
     override val viewModelClass get() = BoatSummaryStore::class
@@ -40,8 +42,8 @@ class PairDeviceFragment : BaseFragment<BoatSummaryStore>() {
             listOf(secondInput, thirdText, thirdButton, firstBaseInput, secondBaseInput, layoutSuccess).forEach { it.setGone() }
             toolbar.setVisible()
             toolbar.title = args.boat.name
+            txtTitle.setText(R.string.pairing_save_label)
             toolbar.setNavigationOnClickListener { navigateUp() }
-            fourthText.setText(R.string.pairing_fourth_text)
             btnSave.setText(R.string.pairing_save_label)
             btnSave.setOnClickListener { viewModel.pair(args.boat.id, firstInput.getText()) }
             firstButton.setOnClickListener { navigateUp() }
@@ -53,10 +55,11 @@ class PairDeviceFragment : BaseFragment<BoatSummaryStore>() {
             if (busy) binding.progressBar.setVisible() else binding.progressBar.setGone()
             binding.btnSave.setEnabledDimmed(!busy && viewModel.canPair.value == true)
         }
+        observeNonNull(viewModel.failed) { binding.fourthText.setText(R.string.pairing_fourth_text) }
         observeNonNull(viewModel.paired) {
             Toast.makeText(requireContext(), R.string.device_paired, Toast.LENGTH_SHORT).show()
             mainViewModel.loadBoats()
-            navigateUp()
+            findNavController().navigate(R.id.action_pair_add_phone, AddPhoneArgs(1, it).toBundle())
         }
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("QR_CODE")
             ?.observe(viewLifecycleOwner) { binding.firstInput.setText(it.orEmpty()) }

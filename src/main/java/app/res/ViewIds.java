@@ -345,6 +345,7 @@ public final class ViewIds {
 	public static int action_button = R.id.action_button;
 	public static int action_scan_qr_code = R.id.action_scan_qr_code;
 	public static int actionAddBoat = R.id.actionAddBoat;
+	public static int addPhoneFragment = R.id.addPhoneFragment;
 	public static int actionBoatDetail = R.id.actionBoatDetail;
 	public static int alarm_values_container = R.id.alarm_values_container;
 	public static int alarmsTitle = R.id.alarmsTitle;

@@ -28,6 +28,7 @@ import com.pelnolix.android.presentation.flow.main.MainActivity;
 import com.pelnolix.android.presentation.flow.main.MainViewModel;
 import com.pelnolix.android.view.InputView;
 
+import addphone.AddPhoneArgs;
 import app.analytics.AnalyticsEvent;
 import base.BaseFragment;
 import app.res.DimenIds;
@@ -175,6 +176,10 @@ public final class AddBoatFragment extends BaseFragment<AddBoatViewModel> {
         setupListeners();
         observeInputs();
         observeQrCode();
+        // Back from the added phone numbers: the boat is paired, so the success layout shows again.
+        if (getViewModel().getPairSucceeded().getValue() != null) {
+            showSuccess();
+        }
     }
 
     @Override
@@ -376,13 +381,15 @@ public final class AddBoatFragment extends BaseFragment<AddBoatViewModel> {
 
         LiveData isPairSucceeded = getViewModel().getPairSucceeded();
         LiveDataExtensionsKt.observeNonNull(this, isPairSucceeded, new Function1() {
-            public final void invoke(Unit unit) {
+            public final void invoke(String deviceId) {
                 AddBoatFragment.this.showSuccess();
+                // The paired device's alert numbers are asked for next; back returns here.
+                FragmentKt.findNavController(AddBoatFragment.this).navigate(ViewIds.addPhoneFragment, new AddPhoneArgs(1, deviceId).toBundle());
             }
 
             @Override
             public Object invoke(Object obj) {
-                invoke((Unit) obj);
+                invoke((String) obj);
                 return Unit.INSTANCE;
             }
         });

@@ -91,14 +91,14 @@ class AddBoatViewModel(
 
     // Set to true when pairing the newly created boat fails.
     val pairing = SingleLiveEvent<Boolean>()
-    val pairSucceeded = SingleLiveEvent<Unit>()
+    val pairSucceeded = SingleLiveEvent<String>()
 
     private fun pairBoat(pairingCode: String, id: Int) {
         viewModelScope.launch {
             when (val result =
                 pairBoatUseCase.execute(PairingRequest(pairingCode, id))) {
                 is Result.Success -> {
-                    pairSucceeded.value = Unit
+                    pairSucceeded.value = result.value
                     busy.value = false
                 }
                 is Result.Failure -> {

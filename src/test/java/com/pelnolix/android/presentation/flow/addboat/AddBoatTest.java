@@ -18,6 +18,8 @@ import com.pelnolix.android.presentation.flow.main.MainActivity;
 import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsBackend;
 import com.pelnolix.android.view.InputView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +33,8 @@ public class AddBoatTest extends AppTest {
     private void openAddBoat() {
         rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.findViewById(R.id.homeTextView) != null);
+        waitUntil(() -> main.findViewById(R.id.homeTextView) != null && main.findViewById(R.id.homeTextView).isShown());
+        assertFalse(main.findViewById(R.id.homeViewPager).isShown());
         main.findViewById(R.id.homeTextView).performClick();
         waitUntil(() -> main.findViewById(R.id.mainBoatNameInputView) != null);
     }
@@ -47,7 +50,7 @@ public class AddBoatTest extends AppTest {
         type(R.id.mainBoatNameInputView, "Sea Breeze");
         type(R.id.mainBoatPinInputView, "ABCD1234");
         main.findViewById(R.id.btnSaveBoat).performClick();
-        waitUntil(() -> main.findViewById(R.id.mainContentView).getVisibility() == View.GONE);
+        waitUntil(() -> main.findViewById(R.id.btnSavePhone) != null);
         JsonArray boats = rest.boats();
         assertEquals(1, boats.size());
         assertEquals("Sea Breeze", boats.get(0).getAsJsonObject().get("name").getAsString());
@@ -77,6 +80,7 @@ public class AddBoatTest extends AppTest {
         type(R.id.mainBoatPinInputView, "ABCD1234");
         waitUntil(() -> true);
         assertFalse(((InputView) main.findViewById(R.id.mainBoatNameInputView)).isValid());
+        assertTrue(texts(main.getWindow().getDecorView()).containsAll(List.of("Boat name", "Pairing code", "Enter a name for your boat.")));
         assertFalse(main.findViewById(R.id.btnSaveBoat).isEnabled());
         assertEquals(0, rest.boats().size());
     }
@@ -94,7 +98,7 @@ public class AddBoatTest extends AppTest {
         waitUntil(() -> code.getText().replace(" ", "").equals("ABCD1234"));
         type(R.id.mainBoatNameInputView, "Sea Breeze");
         main.findViewById(R.id.btnSaveBoat).performClick();
-        waitUntil(() -> main.findViewById(R.id.mainContentView).getVisibility() == View.GONE);
+        waitUntil(() -> main.findViewById(R.id.btnSavePhone) != null);
         assertEquals("dev-1", rest.boats().get(0).getAsJsonObject().getAsJsonArray("devices").get(0).getAsString());
     }
 }

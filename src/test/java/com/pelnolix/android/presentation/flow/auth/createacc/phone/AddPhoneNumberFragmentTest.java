@@ -1,63 +1,83 @@
 package com.pelnolix.android.presentation.flow.auth.createacc.phone;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 
-import addphone.AddPhoneArgs;
-
-import com.google.firebase.auth.FirebaseUser;
 import com.pelnolix.android.AppTest;
 import com.pelnolix.android.R;
-import com.pelnolix.android.presentation.flow.auth.createacc.CreateAccountActivity;
 import com.pelnolix.android.presentation.flow.main.MainActivity;
+import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsBackend;
 import com.pelnolix.android.view.InputView;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import stub.IdTokens;
-
 /**
- * Alert phone numbers of a device (A9). No screen leads here yet; the test shows it in the
- * registration activity with the arguments its navigation carries (flow, device id).
+ * Alert phone numbers of a device (A9), asked for once the add-boat form (B11) has paired the new
+ * boat's device.
  */
 public class AddPhoneNumberFragmentTest extends AppTest {
+    private MainActivity main;
+    private BoatsBackend rest;
 
-    private String call(FirebaseUser user, String method, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + IdTokens.issue(user.getUid(), user.getEmail()));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), UTF_8);
-        }
+    /** Adds a boat from the home screen and pairs its device, as a new user does. */
+    private void pairNewBoat() {
+        rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
+        backend.addPairingCode("ABCD1234", "dev-1");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.homeTextView) != null);
+        main.findViewById(R.id.homeTextView).performClick();
+        waitUntil(() -> main.findViewById(R.id.mainBoatNameInputView) != null);
+        ((InputView) main.findViewById(R.id.mainBoatNameInputView)).getEtCustom().setText("Sea Breeze");
+        ((InputView) main.findViewById(R.id.mainBoatPinInputView)).getEtCustom().setText("ABCD1234");
+        main.findViewById(R.id.btnSaveBoat).performClick();
+        waitUntil(() -> main.findViewById(R.id.btnProceed) != null);
+        assertTrue(main.findViewById(R.id.toolbar).isShown());
+    }
+
+    private void typePhone(int index, String number) {
+        ViewGroup list = main.findViewById(R.id.mainContactsList);
+        ((InputView) list.getChildAt(index).findViewById(R.id.phone_input)).getEtCustom().setText(number);
+        waitUntil(() -> true);
+    }
+
+    private void assertOpensTheMainScreen() {
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void savedNumbersReachTheDeviceAndContinueOpensTheMainScreen() throws Exception {
-        FirebaseUser user = signIn("ann@example.com", "Secret123");
-        backend.addPairingCode("ABCD1234", "dev-1");
-        call(user, "PUT", "claim/ABCD1234");
-        CreateAccountActivity activity = Robolectric.buildActivity(CreateAccountActivity.class).setup().get();
-        AddPhoneNumberFragment fragment = new AddPhoneNumberFragment();
-        fragment.setArguments(new AddPhoneArgs(0, "dev-1").toBundle());
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.defaultContainer, fragment).commitNow();
+    public void pairedDevicesNumbersAreSavedAndContinueOpensTheMainScreen() {
+        pairNewBoat();
+        typePhone(0, "41234567");
+        assertTrue(main.findViewById(R.id.btnProceed).isEnabled());
+        main.findViewById(R.id.btnProceed).performClick();
+        waitUntil(() -> main.findViewById(R.id.mainNumberInputView).getVisibility() == View.VISIBLE);
+        assertEquals("[\"+4741234567\"]", rest.call("GET", "user/devices/dev-1/phonenumbers", null).toString());
 
-        ((InputView) activity.findViewById(R.id.phone_input)).getEtCustom().setText("41234567");
-        assertTrue(activity.findViewById(R.id.btnProceed).isEnabled());
-        activity.findViewById(R.id.btnProceed).performClick();
-        waitUntil(() -> activity.findViewById(R.id.mainNumberInputView).getVisibility() == View.VISIBLE);
-        assertEquals("[\"+4741234567\"]", call(user, "GET", "user/devices/dev-1/phonenumbers"));
+        main.findViewById(R.id.btnProceed).performClick();
+        assertOpensTheMainScreen();
+    }
 
-        activity.findViewById(R.id.btnProceed).performClick();
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    @Test
+    public void invalidAndRepeatedNumbersAreRefusedAndSkipOpensTheMainScreen() {
+        pairNewBoat();
+        typePhone(0, "123");
+        assertFalse(main.findViewById(R.id.btnProceed).isEnabled());
+
+        typePhone(0, "41234567");
+        main.findViewById(R.id.button).performClick();
+        typePhone(1, "41234567");
+        assertFalse(main.findViewById(R.id.btnProceed).isEnabled());
+        assertTrue(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.has_enter_unique_phones)));
+
+        main.findViewById(R.id.btnSavePhone).performClick();
+        assertOpensTheMainScreen();
+        assertEquals(0, rest.call("GET", "user/devices/dev-1/phonenumbers", null).getAsJsonArray().size());
     }
 }

@@ -1,6 +1,8 @@
 package com.pelnolix.android.presentation.flow.main.menu.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,10 +87,23 @@ public class BoatDetailsTest extends AppTest {
         openDetails();
         main.findViewById(R.id.second_button).performClick();
         waitUntil(() -> main.findViewById(R.id.mainBoatPinInputView) != null);
+        assertEquals("Pair device", ((TextView) main.findViewById(R.id.txtTitle)).getText().toString());
+        String failure = main.getString(R.string.pairing_fourth_text);
+        assertFalse(texts(main.getWindow().getDecorView()).contains(failure));
+
+        // A wrong code tells what failed on the screen, as the add-boat form does.
+        ((InputView) main.findViewById(R.id.mainBoatPinInputView)).getEtCustom().setText("WXYZ9999");
+        main.findViewById(R.id.btnSaveBoat).performClick();
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains(failure));
+        assertNull(ShadowToast.getLatestToast());
+
         ((InputView) main.findViewById(R.id.mainBoatPinInputView)).getEtCustom().setText("EFGH5678");
         main.findViewById(R.id.btnSaveBoat).performClick();
         waitUntil(() -> main.getString(R.string.device_paired).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(rest.boats().get(0).getAsJsonObject().getAsJsonArray("devices").toString().contains("dev-2"));
+        // The new device's alert numbers are asked for; back returns to the details.
+        waitUntil(() -> main.findViewById(R.id.btnSavePhone) != null);
+        main.getOnBackPressedDispatcher().onBackPressed();
         waitUntil(() -> main.findViewById(R.id.phones_list) != null);
     }
 }

@@ -3,7 +3,6 @@ package com.pelnolix.android.presentation.flow.main.menu.details.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +11,8 @@ import com.pelnolix.android.R;
 import com.pelnolix.android.presentation.flow.main.MainActivity;
 import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsBackend;
 import com.pelnolix.android.view.InputView;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,7 +32,12 @@ public class BoatProfileTest extends AppTest {
         ((InputView) main.findViewById(R.id.mainBoatNameInputView)).getEtCustom().setText("Sea Breeze");
         ((InputView) main.findViewById(R.id.mainBoatPinInputView)).getEtCustom().setText("ABCD1234");
         main.findViewById(R.id.btnSaveBoat).performClick();
-        waitUntil(() -> main.findViewById(R.id.mainContentView).getVisibility() == View.GONE);
+        // The alert numbers asked for next are left with back, which shows the paired boat again.
+        waitUntil(() -> main.findViewById(R.id.btnDeleteAllPhones) != null);
+        main.findViewById(R.id.btnDeleteAllPhones).performClick();
+        waitUntil(() -> main.findViewById(R.id.mainBoatAboutPictureEdit) != null && main.findViewById(R.id.mainBoatAboutPictureEdit).isShown());
+        List<String> shown = texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Sea Breeze") && shown.stream().anyMatch(t -> t.trim().equals("ABCD 1234")));
         main.findViewById(R.id.mainBoatAboutPictureEdit).performClick();
 
         MainActivity profile = nextActivity(main, MainActivity.class);
