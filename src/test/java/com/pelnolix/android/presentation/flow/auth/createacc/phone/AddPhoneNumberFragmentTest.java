@@ -17,6 +17,8 @@ import com.pelnolix.android.view.InputView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import stub.backend.BackendServer;
+
 /**
  * Alert phone numbers of a device (A9), asked for once the add-boat form (B11) has paired the new
  * boat's device.
@@ -25,11 +27,10 @@ public class AddPhoneNumberFragmentTest extends AppTest {
     private MainActivity main;
     private BoatsBackend rest;
 
-    /** Adds a boat from the home screen and pairs its device, as a new user does. */
-    private void pairNewBoat() {
-        rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
+    /** Signed in, adds a boat from the home screen and pairs its device, as a new user does. */
+    public static MainActivity pairNewBoat(BackendServer backend) {
         backend.addPairingCode("ABCD1234", "dev-1");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> main.findViewById(R.id.homeTextView) != null);
         main.findViewById(R.id.homeTextView).performClick();
         waitUntil(() -> main.findViewById(R.id.mainBoatNameInputView) != null);
@@ -38,6 +39,12 @@ public class AddPhoneNumberFragmentTest extends AppTest {
         main.findViewById(R.id.btnSaveBoat).performClick();
         waitUntil(() -> main.findViewById(R.id.btnProceed) != null);
         assertTrue(main.findViewById(R.id.toolbar).isShown());
+        return main;
+    }
+
+    private void pairNewBoat() {
+        rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
+        main = pairNewBoat(backend);
     }
 
     private void typePhone(int index, String number) {

@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import com.pelnolix.android.AppTest;
 import com.pelnolix.android.R;
+import com.pelnolix.android.presentation.flow.auth.createacc.phone.AddPhoneNumberFragmentTest;
 import com.pelnolix.android.presentation.flow.main.MainActivity;
 import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsBackend;
-import com.pelnolix.android.view.InputView;
 
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The boat profile (D22), opened from "Boat profile" once a boat is added: renaming the boat. */
@@ -24,14 +23,7 @@ public class BoatProfileTest extends AppTest {
     @Test
     public void boatIsRenamed() {
         BoatsBackend rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
-        backend.addPairingCode("ABCD1234", "dev-1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.findViewById(R.id.homeTextView) != null);
-        main.findViewById(R.id.homeTextView).performClick();
-        waitUntil(() -> main.findViewById(R.id.mainBoatNameInputView) != null);
-        ((InputView) main.findViewById(R.id.mainBoatNameInputView)).getEtCustom().setText("Sea Breeze");
-        ((InputView) main.findViewById(R.id.mainBoatPinInputView)).getEtCustom().setText("ABCD1234");
-        main.findViewById(R.id.btnSaveBoat).performClick();
+        MainActivity main = AddPhoneNumberFragmentTest.pairNewBoat(backend);
         // The alert numbers asked for next are left with back, which shows the paired boat again.
         waitUntil(() -> main.findViewById(R.id.btnDeleteAllPhones) != null);
         main.findViewById(R.id.btnDeleteAllPhones).performClick();
