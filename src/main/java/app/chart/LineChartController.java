@@ -29,8 +29,8 @@ import org.koin.java.KoinJavaComponent;
 /**
  * The history chart of the detail screens (also under the names ChartRenderer, ChartHelper and
  * ChartController): one line of the series, x as milliseconds after its first point, the alarm
- * values as limit lines in the user's units, a tooltip at the touched point, ticks over the x labels, and hours on the x
- * axis while the span shown is under a day (dates otherwise).
+ * values as limit lines in the user's units, a tooltip at the touched point, ticks over the x
+ * labels, and hours on the x axis while the span shown is under a day (dates otherwise).
  */
 public class LineChartController extends AbstractChartController {
     private final Function0<LineChart> chartProvider;
