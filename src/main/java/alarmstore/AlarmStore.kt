@@ -40,6 +40,7 @@ class AlarmStore(
         when (val result = refreshAuthTokenUseCase(Unit)) {
             is Result.Failure -> handleError(result.exception)
             is Result.Success -> if (result.value) verifiedEvent.value = Unit
+                else handleError(IllegalStateException("Email address is not verified"))
         }
     }
 }
