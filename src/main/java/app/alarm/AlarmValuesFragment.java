@@ -241,10 +241,13 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
     }
 
     @Override public Animation onCreateAnimation(int transit, boolean enter, int resId) {
-        // Without an animation resource there is nothing to listen to, so values are never
-        // observed through this path.
-        if (resId == 0)
+        // Without an animation resource there is nothing to wait for, so an entering fragment
+        // observes values at once.
+        if (resId == 0) {
+            if (enter)
+                observeValues();
             return null;
+        }
         Animation animation = AnimationUtils.loadAnimation(this.getActivity(), resId);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override public void onAnimationStart(Animation animation) {
