@@ -203,8 +203,9 @@ class PumpSettingsViewModel(
                     historyData.postValue(HistoricalSeries(emptyList()))
                     val ex = result.exception
                     // A 404 is treated as no history: the series is emptied, no error is shown,
-                    // and loading is left unchanged because the coroutine returns early.
+                    // and loading is cleared before the coroutine returns early.
                     if (ex is HttpException && ex.code() == 404) {
+                        _loading.value = false
                         return@launch
                     }
                     handleError(result.exception)
@@ -226,7 +227,7 @@ class PumpSettingsViewModel(
                 is Result.Success -> {
                     // Only the first device of the boat is used; this starts its own loading
                     // cycle, while the outer one is set to false right after.
-                    loadSensorHistory(result.value.devices[0], sensorName, type, period)
+                    result.value.devices.firstOrNull()?.let { loadSensorHistory(it, sensorName, type, period) }
                 }
             }
             _loading.value = false

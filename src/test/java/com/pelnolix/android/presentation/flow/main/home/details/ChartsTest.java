@@ -77,6 +77,8 @@ public class ChartsTest extends HomeAppTest {
     @Test
     public void pumpAlarmPausedForTwoHoursIsStoredAndCountsDown() {
         MainActivity main = open("Bilge pump");
+        // The pump has no history yet, so its chart stops loading with no points.
+        waitUntil(() -> !main.findViewById(R.id.mainLoader).isShown());
         CompoundButton pumpSwitch = main.findViewById(R.id.physicalStatusSwitch);
         waitUntil(pumpSwitch::isChecked);
         pumpSwitch.performClick();
