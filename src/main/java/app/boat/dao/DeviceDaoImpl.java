@@ -48,8 +48,6 @@ public final class DeviceDaoImpl implements DeviceDao {
   public DeviceDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Plain insert uses OR ABORT, so inserting a deviceID that already exists fails the statement.
-    // Inside insertDevices, that failure escapes before setTransactionSuccessful and rolls back
-    // the whole batch.
     this.__insertAdapterOfDevice = new EntityInsertionAdapter<Device>(__db) {
       @Override
       protected String createQuery() {
@@ -61,8 +59,7 @@ public final class DeviceDaoImpl implements DeviceDao {
         bindInsert(statement, value);
       }
     };
-    // This adapter is built, but none of the methods here use it. Writes through insertDevices
-    // always use the aborting variant.
+    // Writes through insertDevices use this adapter, so an existing deviceID is replaced.
     this.__insertOrReplaceAdapterOfDevice = new EntityInsertionAdapter<Device>(__db) {
       @Override
       protected String createQuery() {
@@ -686,7 +683,7 @@ public final class DeviceDaoImpl implements DeviceDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertAdapterOfDevice.insert(devices);
+      __insertOrReplaceAdapterOfDevice.insert(devices);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
