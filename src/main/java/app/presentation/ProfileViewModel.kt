@@ -87,12 +87,16 @@ class ProfileViewModel(
                 email
             )
 
-            // The loading flag wraps only the update call; saveStatus fires after it returns,
-            // whatever the update result.
+            // The loading flag wraps only the update call; saveStatus fires only when the update
+            // succeeds.
             _loading.value = true
-            updateUserProfileUseCase(UpdateUserUseCase.UpdateUserParams(userToSave))
+            val result = updateUserProfileUseCase(UpdateUserUseCase.UpdateUserParams(userToSave))
             _loading.value = false
-            _saveStatus.value = Unit
+            if (result is Result.Failure) {
+                handleError(result.exception)
+            } else {
+                _saveStatus.value = Unit
+            }
         }
     }
 
