@@ -9,13 +9,13 @@ class FetchTrackLogDetailUseCase (
 ) : ConfigurationStore<FetchTrackLogDetailUseCase.TrackLogQuery, TrackLogDetail>() {
 
     /**
-     * Any exception from the repository is swallowed and replaced by ThresholdDefaults.defaultThresholds(), so
-     * callers never see a failure from this use case.
+     * Any exception from the repository is passed on to the caller, so failures from this use case
+     * stay visible to callers.
      */
     override suspend fun execute (input: TrackLogQuery) = try {
         historicalRepository.getTrackLogDetailData(input.deviceId, input.startAt, input.endAt)
     } catch (e: Exception) {
-        ThresholdDefaults.defaultThresholds()
+        throw e
     }
 
     class TrackLogQuery (
