@@ -42,7 +42,7 @@ public final class TrackLogRemote {
     public int hashCode() {
         // Combines the same two fields that equals compares, next first, so equal objects hash
         // alike.
-        return (this.next.hashCode() * 31) + this.points.hashCode();
+        return ((this.next == null ? 0 : this.next.hashCode()) * 31) + (this.points == null ? 0 : this.points.hashCode());
     }
 
     @Override
