@@ -39,8 +39,8 @@ public final class WaterZone {
 
     @Override
     public int hashCode() {
-        // Throws when text is null, even though equals and getZoneFor accept a null text.
-        return key * 31 + text.hashCode();
+        // A null text hashes as zero, since equals and getZoneFor accept a null text.
+        return key * 31 + Objects.hashCode(text);
     }
 
     @Override
