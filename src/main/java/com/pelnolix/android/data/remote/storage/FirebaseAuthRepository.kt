@@ -141,7 +141,7 @@ constructor(
     }
 
     suspend fun signInWithEmail(email: String, password: String) {
-        firebaseAuth.signInWithEmailAndPassword(email, password)
+        firebaseAuth.signInWithEmailAndPassword(email, password).await()
     }
 
     private class TokenReceivedListener(
