@@ -72,8 +72,8 @@ public final class CreateAccountActivity extends NetworkAwareActivity {
     // Opens the action-code screen when the deep link carries an oobCode.
     private final Unit handleActionCode(String str) {
         Unit result;
-        // With no oobCode parameter nothing is shown and null is returned; callers ignore the
-        // result.
+        // With no oobCode parameter nothing is shown and null is returned, so onCreate shows the
+        // welcome screen.
         String queryParameter = Uri.parse(str).getQueryParameter("oobCode");
         if (queryParameter != null) {
             ActionCodeFragment.Companion companion = ActionCodeFragment.companion;
@@ -129,10 +129,8 @@ public final class CreateAccountActivity extends NetworkAwareActivity {
         } else {
             str = null;
         }
-        // Returning here skips the welcome screen even when the link has no oobCode, which leaves
-        // no screen added.
-        if (str != null) {
-            handleActionCode(str);
+        // Returning here skips the welcome screen only when the link opened the action-code screen.
+        if (str != null && handleActionCode(str) != null) {
             return;
         }
         WelcomeFragment.Companion companion = WelcomeFragment.companion;
