@@ -50,12 +50,14 @@ class MainViewModel(
 
     fun loadBoats() {
         viewModelScope.launch {
-            // Every successful emission resets the selection to the first boat (null for an empty
-            // list), discarding any earlier user choice; failures are ignored.
+            // Every successful emission keeps the current selection, by id, when it is still in the
+            // list, otherwise selects the first boat (null for an empty list); failures are ignored.
             boatsUseCase(Unit).collect { result ->
                 if (result is Result.Success) {
                     _boats.value = result.value
-                    _selectedBoat.value = result.value.firstOrNull()
+                    _selectedBoat.value = _selectedBoat.value?.let { current ->
+                        result.value.firstOrNull { it.id == current.id }
+                    } ?: result.value.firstOrNull()
                 }
             }
         }
