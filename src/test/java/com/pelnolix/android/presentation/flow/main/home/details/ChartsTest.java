@@ -101,6 +101,8 @@ public class ChartsTest extends HomeAppTest {
         waitUntil(() -> points(main).equals(List.of("0: 40.0", "120: 35.0")));
         assertEquals(List.of(28.0f, 34.0f), limits(main));
         assertTrue(screen(main).toString(), screen(main).containsAll(List.of("28.0", "34.0")));
+        // The current reading, below 10 °C, is shown in °F as well.
+        assertTrue(screen(main).toString(), screen(main).contains("41°F"));
     }
 
     @Test

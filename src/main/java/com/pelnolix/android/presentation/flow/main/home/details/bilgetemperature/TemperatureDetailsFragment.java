@@ -311,11 +311,10 @@ public final class TemperatureDetailsFragment extends AlarmValuesFragment {
             if (number != null) {
                 float fFloatValue = number.floatValue();
 
-                // Values below 10 go straight into the value label without unit formatting, while
-                // 10 and above go through getUnit().format. For example 9.5 is passed as a raw
-                // float, and 12.3 is formatted by the unit first.
+                // Values below 10 go into the value label through getUnit().format, and so do
+                // 10 and above. For example both 9.5 and 12.3 are formatted by the unit first.
                 if (fFloatValue < 10.0f) {
-                    String string2 = getString(getValueLabel(), fFloatValue);
+                    String string2 = getString(getValueLabel(), getUnit().format(fFloatValue));
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     showFormattedValue(string2);
                 } else {
