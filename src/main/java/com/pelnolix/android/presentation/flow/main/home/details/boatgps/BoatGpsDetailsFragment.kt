@@ -69,7 +69,7 @@ class BoatGpsDetailsFragment : BaseFragment<PumpSettingsViewModel>(),
         super.onViewCreated(view, savedInstanceState)
         // The observer is added before onCreate is called on the map view, so later lifecycle
         // events reach the MapView.
-        lifecycle.addObserver(MapViewLifecycleObserver(binding.mapLayout.mapView))
+        viewLifecycleOwner.lifecycle.addObserver(MapViewLifecycleObserver(binding.mapLayout.mapView))
         setupMapView(savedInstanceState)
         setupBackButton()
         setupClickListeners()
@@ -286,10 +286,12 @@ class BoatGpsDetailsFragment : BaseFragment<PumpSettingsViewModel>(),
     }
 
     override fun onDestroyView() {
-        // The shared map state is reset when the view goes away, so the next opening of a boat
+        // The shared map state is reset when the fragment is removed, so the next opening of a boat
         // starts from the default state.
-        mapViewModel.mapStateFlow.setState {
-            MapState.instance()
+        if (isRemoving) {
+            mapViewModel.mapStateFlow.setState {
+                MapState.instance()
+            }
         }
         super.onDestroyView()
     }
