@@ -11,9 +11,9 @@ class BoatStateCollector(private val viewModel: BoatGpsViewModel) : FlowCollecto
     override suspend fun emit(value: Result<Boat>) {
         // Only successful results update the sensors data; the boat is expected to carry a device
         if (value is Result.Success) {
-            // Throws NullPointerException when the boat has no device or the device has no
+            // Skips the update when the boat has no device or the device has no
             // sensorsData.
-            viewModel.mutableSensorsData.value = value.value.device?.sensorsData!!
+            value.value.device?.sensorsData?.let { viewModel.mutableSensorsData.value = it }
         }
     }
 }
