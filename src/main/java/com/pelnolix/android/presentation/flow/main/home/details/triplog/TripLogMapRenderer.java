@@ -125,10 +125,10 @@ public abstract class TripLogMapRenderer {
             latLng = track.getPosition();
             float distance = 0f;
             try {
-                // Looks up the successor in the unsorted track list while i indexes the sorted
-                // one, so the distance is to the next track in stored order; on the last index the
-                // lookup throws and the distance stays 0.
-                Object obj2 = tripLogData.getTracks().get(i + 1);
+                // Looks up the successor in the time-sorted track list, so the distance is to the
+                // next track in time order; on the last index the lookup throws and the distance
+                // stays 0.
+                Object obj2 = trackList.get(i + 1);
                 LatLng nextLatLng = ((Track) obj2).getPosition();
                 distance = (float) SphericalUtil.computeDistanceBetween(latLng, nextLatLng);
             } catch (Exception e) {
