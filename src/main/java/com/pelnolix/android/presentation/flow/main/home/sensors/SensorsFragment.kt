@@ -88,6 +88,8 @@ class SensorsFragment : BaseFragment<SensorsViewModel2>(), SensorListAdapter.OnS
         // Detaching the adapter before dropping the binding keeps the RecyclerView from holding
         // adapters past the view's lifetime.
         binding.rcSensorsContainer.adapter = null
+        deviceSubscription?.dispose()
+        deviceSubscription = null
         _binding = null
         super.onDestroyView()
     }
