@@ -25,6 +25,7 @@ import com.pelnolix.android.data.local.model.SensorType
 import com.pelnolix.android.data.local.model.SensorsData
 import com.pelnolix.android.data.remote.model.Boat
 import com.pelnolix.android.data.remote.model.WaterLevelConfig
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SensorsViewModel2(
@@ -40,6 +41,8 @@ class SensorsViewModel2(
         SensorsUiState()
     )
     private val boatData = MutableLiveData<Boat>()
+    private var boatJob: Job? = null
+    private var geofenceJob: Job? = null
     private val waterLevelConfigData = MutableLiveData<WaterLevelConfig>()
     private val sensorsData = MutableLiveData<List<Sensor>>(emptyList())
 
@@ -84,7 +87,8 @@ class SensorsViewModel2(
 
     private fun loadGeofenceConfig(boatId: String?) {
         if (boatId.isNullOrBlank()) return
-        viewModelScope.launch {
+        geofenceJob?.cancel()
+        geofenceJob = viewModelScope.launch {
             getGeofenceConfigUseCase(DeleteDeviceParams(boatId))
                 .collect { result ->
                     if (result is Result.Success && result.value != null) {
@@ -119,9 +123,10 @@ class SensorsViewModel2(
         updateGeofence(lastHaulId)
         loadGeofenceConfig(lastHaulId)
         loadPumpConfig(lastHaulId)
-        // Each call starts a new stream collection without cancelling earlier ones, so repeated
-        // calls keep older streams writing to boatData.
-        viewModelScope.launch {
+        // Each call cancels the previous stream collection before starting a new one, so only
+        // the latest stream writes to boatData.
+        boatJob?.cancel()
+        boatJob = viewModelScope.launch {
             getBoatWithDeviceUseCase(StreamBoatParams(position))
                 .collect { result ->
                     if (result is Result.Success) {
@@ -137,8 +142,8 @@ class SensorsViewModel2(
                 when (val result = useGeofenceConfigUseCase.execute(DeviceInfoParams(it))) {
                     is Result.Failure -> {
                         val exception = result.exception
-                        // Only this call surfaces errors to the base error handling; the other
-                        // loads drop failures silently.
+                        // This call and the config request in init surface errors to the base
+                        // error handling; the other loads drop failures silently.
                         handleError(exception)
                     }
                     is Result.Success -> { }
@@ -194,7 +199,7 @@ class SensorsViewModel2(
                     val config = result.value
                     waterLevelConfigData.value = config.waterLevelConfig
                 }
-                is Result.Failure -> { }
+                is Result.Failure -> handleError(result.exception)
             }
         }
     }
