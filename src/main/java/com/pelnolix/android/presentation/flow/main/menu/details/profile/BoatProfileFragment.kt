@@ -158,9 +158,9 @@ class BoatProfileFragment : BaseFragment<BoatUpdateViewModel>() {
 
     private fun parseLengthFeet(): Int {
         val input = binding.etLengthInFeet.getText()
-        // Empty text maps to 0, mirroring the other numeric fields. Other text goes straight to
-        // toInt(), without the toIntOrNull fallback used elsewhere.
-        return if (input.isEmpty()) 0 else input.toInt()
+        // Empty text maps to 0, mirroring the other numeric fields. Other text uses the same
+        // toIntOrNull fallback used elsewhere.
+        return if (input.isEmpty()) 0 else input.toIntOrNull() ?: 0
     }
 
     /**

@@ -36,6 +36,8 @@ public class BoatProfileTest extends AppTest {
         waitUntil(() -> profile.findViewById(R.id.boat_input_1) != null);
         EditText name = profile.findViewById(R.id.boat_input_1).findViewById(R.id.etInput);
         waitUntil(() -> name.getText().toString().equals("Sea Breeze"));
+        // A length with decimals is read as no length.
+        ((EditText) profile.findViewById(R.id.boat_input_8).findViewById(R.id.etInput)).setText("25.5");
         name.setText("Blue Heron");
         waitUntil(() -> profile.findViewById(R.id.action_button).isEnabled());
         profile.findViewById(R.id.action_button).performClick();
