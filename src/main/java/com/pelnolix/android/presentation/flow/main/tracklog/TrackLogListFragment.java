@@ -888,6 +888,6 @@ public final class TrackLogListFragment extends BaseFragment<TrackLogViewModel> 
                 return Unit.INSTANCE;
             }
         }
-        LiveDataExtensionsKt.observeNonNull(this, getMainViewModel().getSelectedBoat(), new BoatObserver());
+        LiveDataExtensionsKt.observeNonNull(getViewLifecycleOwner(), getMainViewModel().getSelectedBoat(), new BoatObserver());
     }
 }
