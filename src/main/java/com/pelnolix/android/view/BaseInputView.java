@@ -190,9 +190,9 @@ public final class BaseInputView extends LinearLayout {
         getBinding().tvCustomError.setVisibility(View.GONE);
     }
     
-    // A single character was removed.
+    // One or more characters were removed.
     private final boolean isTextDeletion(int before, int count) {
-        return before == 1 && count == 0;
+        return before > 0 && count == 0;
     }
     
     private final void setupListeners() {
@@ -241,7 +241,7 @@ public final class BaseInputView extends LinearLayout {
             getBinding().etInput.setSelection(text.length());
         }
         // Clearing calls back into this method with empty text. That call reaches only the
-        // deletion branch, which validates only when the deletion was a single character.
+        // deletion branch, which validates the now-empty text.
         if (StringsKt.isBlank(text) && text.length() > 0) {
             // Whitespace-only input is cleared.
             setTextSilently("");
@@ -272,6 +272,13 @@ public final class BaseInputView extends LinearLayout {
     public final void disable() {
         getBinding().etInput.setEnabled(false);
         getBinding().etInput.setTextColor(ContextCompat.getColor(getContext(), R.color.text_disabled));
+    }
+    
+    @java.lang.Override()
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getBinding().etInput.removeTextChangedListener(textWatcher);
+        getBinding().etInput.addTextChangedListener(textWatcher);
     }
     
     @java.lang.Override()
