@@ -193,9 +193,9 @@ public final class BoatDetailInputView extends ConstraintLayout {
         setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_boat_detail_input));
     }
     
-    // A single character was removed.
+    // One or more characters were removed.
     private final boolean isTextDeletion(int before, int count) {
-        return before == 1 && count == 0;
+        return before > 0 && count == 0;
     }
     
     private final void setupListeners() {
@@ -244,8 +244,8 @@ public final class BoatDetailInputView extends ConstraintLayout {
             programmaticUpdate = false;
             getBinding().etInput.setSelection(text.length());
         }
-        // Clearing re-enters this method with empty text, which validates only when the change was
-        // a single-character deletion.
+        // Clearing re-enters this method with empty text, which validates when the change was a
+        // deletion.
         if (StringsKt.isBlank(text) && text.length() > 0) {
             // Whitespace-only input is cleared.
             setTextSilently("");
@@ -273,6 +273,13 @@ public final class BoatDetailInputView extends ConstraintLayout {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String getText() {
         return getBinding().etInput.getText().toString();
+    }
+    
+    @java.lang.Override()
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getBinding().etInput.removeTextChangedListener(textWatcher);
+        getBinding().etInput.addTextChangedListener(textWatcher);
     }
     
     @java.lang.Override()
