@@ -707,9 +707,17 @@ public final class InputView extends ConstraintLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Removed first so the watcher added in the constructor is never registered twice.
+        this.etCustom.removeTextChangedListener(this.textWatcher);
+        this.etCustom.addTextChangedListener(this.textWatcher);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // The watcher is added only in the constructor. After this the field no longer formats or
-        // validates on typing, even if the view is attached again.
+        // The watcher is added again in onAttachedToWindow, so formatting and validation resume
+        // when the view is attached again.
         ViewUtils.hideKeyboard(this.etCustom);
         this.etCustom.removeTextChangedListener(this.textWatcher);
         super.onDetachedFromWindow();
