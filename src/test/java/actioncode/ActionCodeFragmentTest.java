@@ -14,7 +14,7 @@ import com.pelnolix.android.presentation.flow.splash.SplashActivityTest;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Verify the e-mail from the link (A8), then the registration-success screen leads to the main screen. */
+/** Verify the e-mail from the link, then the registration-success screen leads to the main screen. */
 @Config(shadows = SplashActivityTest.TaskStackShadow.class)
 public class ActionCodeFragmentTest extends AppTest {
 

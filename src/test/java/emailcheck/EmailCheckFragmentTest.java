@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Unverified e-mail (A4), as the app opens it for a signed-in user whose address is not verified. */
+/** Unverified e-mail, as the app opens it for a signed-in user whose address is not verified. */
 public class EmailCheckFragmentTest extends AppTest {
     private static final String EMAIL = "ann@example.com";
 

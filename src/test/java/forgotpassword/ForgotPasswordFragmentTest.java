@@ -11,7 +11,7 @@ import com.pelnolix.android.view.InputView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Forgot password (A5), from the login screen's link. */
+/** Forgot password, from the login screen's link. */
 public class ForgotPasswordFragmentTest extends AppTest {
 
     @Test

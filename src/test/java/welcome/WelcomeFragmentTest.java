@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** Create an account (A7) on the register form that "Create account" opens. */
+/** Create an account on the register form that "Create account" opens. */
 public class WelcomeFragmentTest extends AppTest {
     private static final String EMAIL = "ann@example.com";
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Screen views, events and the number-of-boats property reach the analytics service (F32). */
+/** Screen views, events and the number-of-boats property reach the analytics service. */
 public class AnalyticsTest extends AppTest {
 
     private static boolean logged(FirebaseAnalytics analytics, String name, String screen) {

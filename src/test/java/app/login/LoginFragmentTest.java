@@ -17,7 +17,7 @@ import com.pelnolix.android.view.InputView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Log in (A3) from the sign-in screen that "Sign in" on the welcome screen opens. */
+/** Log in from the sign-in screen that "Sign in" on the welcome screen opens. */
 public class LoginFragmentTest extends AppTest {
 
     private static AuthActivity typeIn(String email, String password) {

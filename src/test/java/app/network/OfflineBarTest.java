@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The offline bar (F31) follows the connection while the app is open. */
+/** The offline bar follows the connection while the app is open. */
 public class OfflineBarTest extends AppTest {
 
     private static void connection(ConnectivityManager cm, boolean up) {

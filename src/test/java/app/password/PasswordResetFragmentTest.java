@@ -13,7 +13,7 @@ import com.pelnolix.android.view.InputView;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Reset password from the e-mail link (A6): the link opens the app on the new-password form. */
+/** Reset password from the e-mail link: the link opens the app on the new-password form. */
 @Config(shadows = SplashActivityTest.TaskStackShadow.class)
 public class PasswordResetFragmentTest extends AppTest {
     private static final String EMAIL = "ann@example.com";

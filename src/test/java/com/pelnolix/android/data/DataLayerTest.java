@@ -62,7 +62,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.qualifier.QualifierKt;
 
 /**
- * Issue 5: the Application's Koin graph builds every view model and use case it registers; Room, the memory
+ * The Application's Koin graph builds every view model and use case it registers; Room, the memory
  * cache and a use case work through the app's own repositories (no session, no HTTP). The static helpers
  * serve NetworkTest too.
  */

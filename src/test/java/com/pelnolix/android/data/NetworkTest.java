@@ -53,7 +53,7 @@ import org.junit.Test;
 
 import stub.IdTokens;
 
-/** Issue 6: the app's repositories and storages over HTTP against the backend stand-in on this machine. */
+/** The app's repositories and storages over HTTP against the backend stand-in on this machine. */
 public class NetworkTest extends AppTest {
     private static final String EMAIL = "ann@example.com";
     private static final String PASSWORD = "Secret123";

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Adding a boat and pairing it with a device (B11), the code typed or scanned (B12). */
+/** Adding a boat and pairing it with a device, the code typed or scanned. */
 public class AddBoatTest extends AppTest {
     private MainActivity main;
     private BoatsBackend rest;

@@ -10,7 +10,7 @@ import com.pelnolix.android.presentation.flow.auth.login.AuthActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The welcome screen (A2): "Create account" opens the register form, "Sign in" the login form. */
+/** The welcome screen: "Create account" opens the register form, "Sign in" the login form. */
 public class LaunchActivityTest extends AppTest {
 
     @Test

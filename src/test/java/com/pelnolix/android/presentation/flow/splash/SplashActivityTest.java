@@ -24,7 +24,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-/** Start-up routing (A1): who sees which screen when the app starts or opens an e-mail link. */
+/** Start-up routing: who sees which screen when the app starts or opens an e-mail link. */
 public class SplashActivityTest extends AppTest {
 
     /**

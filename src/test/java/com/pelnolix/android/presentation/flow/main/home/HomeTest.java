@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The boat home (B10), its sensor tiles (B13), the system status (B14) and switching boats (D23). */
+/** The boat home, its sensor tiles, the system status and switching boats. */
 public class HomeTest extends HomeAppTest {
 
     private static GoogleMap map(MainActivity main) {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.IdTokens;
 import stub.backend.BackendServer;
 
-/** The menu (E24), signing out from it (E25), and its outside links (E29–E30). */
+/** The menu, signing out from it, and its outside links. */
 public class MenuTest extends AppTest {
 
     /** Signs in, starts the main screen and opens the menu from the bottom navigation. */

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import stub.IdTokens;
 import stub.backend.BackendServer;
 
-/** The trip-log list (C18) and its calendar tab, from the bottom navigation of the main screen. */
+/** The trip-log list and its calendar tab, from the bottom navigation of the main screen. */
 @Config(qualifiers = "h800dp")
 public class TrackLogTest extends AppTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import stub.backend.BackendServer;
 
 /**
- * Alert phone numbers of a device (A9), asked for once the add-boat form (B11) has paired the new
+ * Alert phone numbers of a device, asked for once the add-boat form has paired the new
  * boat's device.
  */
 public class AddPhoneNumberFragmentTest extends AppTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The sensor history screens (B15): chart of the chosen period with the alarm values as limit lines. */
+/** The sensor history screens: chart of the chosen period with the alarm values as limit lines. */
 public class ChartsTest extends HomeAppTest {
     private final long now = System.currentTimeMillis();
 

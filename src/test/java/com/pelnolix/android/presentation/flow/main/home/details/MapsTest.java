@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The boat's position (B16) and its geofence (B17), on the map stand-in. */
+/** The boat's position and its geofence, on the map stand-in. */
 public class MapsTest extends HomeAppTest {
 
     private MainActivity open(String tile) {

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The boats list (D20): a row opens the boat's details, "Add boat" the add-boat screen. */
+/** The boats list: a row opens the boat's details, "Add boat" the add-boat screen. */
 public class BoatsTest extends AppTest {
 
     /** Signs in with one paired boat on the backend, starts the main screen and opens the boats list. */

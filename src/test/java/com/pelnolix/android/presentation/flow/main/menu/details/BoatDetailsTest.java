@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Boat details (D21): alarm phone numbers added and deleted, the boat deleted, a device paired. */
+/** Boat details: alarm phone numbers added and deleted, the boat deleted, a device paired. */
 public class BoatDetailsTest extends AppTest {
     private MainActivity main;
     private BoatsBackend rest;

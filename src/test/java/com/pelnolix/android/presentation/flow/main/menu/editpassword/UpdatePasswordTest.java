@@ -14,7 +14,7 @@ import com.pelnolix.android.view.InputView;
 
 import org.junit.Test;
 
-/** Changing the password from the profile screen (E28). */
+/** Changing the password from the profile screen. */
 public class UpdatePasswordTest extends AppTest {
 
     private static void type(MainActivity main, int id, String text) {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.IdTokens;
 
-/** A session whose token can no longer be refreshed ends (E26): local data wiped, back at the launch screen. */
+/** A session whose token can no longer be refreshed ends: local data wiped, back at the launch screen. */
 public class ForcedLogoutTest extends AppTest {
 
     @After

@@ -18,7 +18,7 @@ import com.pelnolix.android.presentation.flow.main.menu.MenuTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's profile (E27): opened from the menu, edited and saved to the backend. */
+/** The user's profile: opened from the menu, edited and saved to the backend. */
 public class ProfileTest extends AppTest {
 
     private JsonObject profileOnBackend() {

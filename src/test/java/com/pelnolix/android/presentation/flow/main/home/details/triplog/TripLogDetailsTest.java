@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Trip details (C19): a row of the trip list opens the trip's times, distance, summary and route. */
+/** Trip details: a row of the trip list opens the trip's times, distance, summary and route. */
 @Config(qualifiers = "h800dp")
 public class TripLogDetailsTest extends AppTest {
 

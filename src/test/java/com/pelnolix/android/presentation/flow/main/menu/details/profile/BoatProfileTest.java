@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The boat profile (D22), opened from "Boat profile" once a boat is added: renaming the boat. */
+/** The boat profile, opened from "Boat profile" once a boat is added: renaming the boat. */
 public class BoatProfileTest extends AppTest {
 
     @Test
