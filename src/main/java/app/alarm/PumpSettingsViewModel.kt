@@ -21,7 +21,7 @@ import app.timer.countdown
 import app.usecase.BoatLiveDataUseCase
 import app.usecase.HistoricalDataUseCase
 import app.usecase.PumpConfigUseCase
-import app.usecase.SetConfigFlagUseCase
+import app.usecase.GetConfigurationUseCase
 import app.usecase.SetPumpConfigUseCase
 import com.pelnolix.android.common.buildRedLabel
 import com.pelnolix.android.common.buildRedMinutesText
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 class PumpSettingsViewModel(
     private val historicalData: HistoricalDataUseCase,
     private val boatUseCase: BoatLiveDataUseCase,
-    configurationUseCase: SetConfigFlagUseCase,
+    configurationUseCase: GetConfigurationUseCase,
     private val loadPumpConfigUseCase: PumpConfigUseCase,
     private val savePumpConfigUseCase: SetPumpConfigUseCase,
     private val resourceManager: AlarmSettings,
@@ -98,7 +98,7 @@ class PumpSettingsViewModel(
 
         viewModelScope.launch {
             when (val result =
-                configurationUseCase.execute(SetConfigFlagUseCase.SetConfigFlagParams(false))) {
+                configurationUseCase.execute(GetConfigurationUseCase.GetConfigurationParams(false))) {
                 is Result.Success -> configurationSource.value = result.value
                 else -> Unit
             }

@@ -54,7 +54,7 @@ import app.usecase.RefreshBoatsUseCase;
 import app.usecase.RegisterUseCase;
 import app.usecase.SendPasswordResetEmailUseCase;
 import app.usecase.SendVerificationEmailUseCase;
-import app.usecase.SetConfigFlagUseCase;
+import app.usecase.GetConfigurationUseCase;
 import app.usecase.SetGeofenceConfigUseCase;
 import app.usecase.SetPumpConfigUseCase;
 import app.usecase.SignOutUseCase;
@@ -412,7 +412,7 @@ public abstract class AppModulesKt {
           */
          public final HomeViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
             return new HomeViewModel((HomeRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null, null),
-               (SetConfigFlagUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SetConfigFlagUseCase.class), null, null),
+               (GetConfigurationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetConfigurationUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
 
@@ -575,7 +575,7 @@ public abstract class AppModulesKt {
                (DeviceInfoUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DeviceInfoUseCase.class), null, null),
                (DeleteDeviceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DeleteDeviceUseCase.class), null, null),
                (PumpConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PumpConfigUseCase.class), null, null),
-               (SetConfigFlagUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SetConfigFlagUseCase.class), null, null),
+               (GetConfigurationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetConfigurationUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
 
@@ -839,7 +839,7 @@ public abstract class AppModulesKt {
          public final PumpSettingsViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
             return new PumpSettingsViewModel((HistoricalDataUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(HistoricalDataUseCase.class), null, null),
                (BoatLiveDataUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BoatLiveDataUseCase.class), null, null),
-               (SetConfigFlagUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SetConfigFlagUseCase.class), null, null),
+               (GetConfigurationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetConfigurationUseCase.class), null, null),
                (PumpConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PumpConfigUseCase.class), null, null),
                (SetPumpConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SetPumpConfigUseCase.class), null, null),
                (AlarmSettings)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AlarmSettings.class), null, null),

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import livedata.CombinedLiveData
 import livedata.StateLiveData as LoadingLiveData
 import app.usecase.HomeRepository
-import app.usecase.SetConfigFlagUseCase
+import app.usecase.GetConfigurationUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
  */
 class HomeViewModel(
     private val sensorDataUseCase: HomeRepository,
-    private val configurationUseCase: SetConfigFlagUseCase,
+    private val configurationUseCase: GetConfigurationUseCase,
     errorConverter: ErrorConverter
 ) : BaseViewModel(errorConverter) {
 
@@ -67,7 +67,7 @@ class HomeViewModel(
 
     fun refreshConfiguration() {
         viewModelScope.launch {
-            configurationUseCase.execute(SetConfigFlagUseCase.SetConfigFlagParams(true))
+            configurationUseCase.execute(GetConfigurationUseCase.GetConfigurationParams(true))
         }
     }
 

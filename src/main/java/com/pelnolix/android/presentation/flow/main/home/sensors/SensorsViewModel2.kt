@@ -16,8 +16,8 @@ import app.usecase.DeviceInfoUseCase
 import app.usecase.DeviceInfoUseCase.DeviceInfoParams
 import app.usecase.PumpConfigUseCase
 import app.usecase.PumpConfigUseCase.PumpConfigParams
-import app.usecase.SetConfigFlagUseCase
-import app.usecase.SetConfigFlagUseCase.SetConfigFlagParams
+import app.usecase.GetConfigurationUseCase
+import app.usecase.GetConfigurationUseCase.GetConfigurationParams
 import app.usecase.StreamBoatWithDeviceUseCase
 import app.usecase.StreamBoatWithDeviceUseCase.StreamBoatParams
 import com.pelnolix.android.data.local.model.Sensor
@@ -33,7 +33,7 @@ class SensorsViewModel2(
     private val useGeofenceConfigUseCase: DeviceInfoUseCase,
     private val getGeofenceConfigUseCase: DeleteDeviceUseCase,
     private val getPumpConfigUseCase: PumpConfigUseCase,
-    configurationUseCase: SetConfigFlagUseCase,
+    configurationUseCase: GetConfigurationUseCase,
     errorConverter: ErrorConverter
 ) :
     BaseViewModel(errorConverter) {
@@ -193,7 +193,7 @@ class SensorsViewModel2(
     init {
         viewModelScope.launch {
             val result = configurationUseCase
-                .execute(SetConfigFlagParams(true))
+                .execute(GetConfigurationParams(true))
             when (result) {
                 is Result.Success -> {
                     val config = result.value
