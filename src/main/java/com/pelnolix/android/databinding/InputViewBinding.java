@@ -35,7 +35,7 @@ public final class InputViewBinding implements ViewBinding {
   public final EditText inputEditText;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView labelText;
 
   @NonNull
   public final TextView customEditTextError;
@@ -52,7 +52,7 @@ public final class InputViewBinding implements ViewBinding {
     this.rootView = rootView;
     this.container = container;
     this.countryCodePicker = countryCodePicker;
-    this.errorText = labelText;
+    this.labelText = labelText;
     this.inputEditText = inputEditText;
     this.statusIcon = statusIcon;
     this.ivCustomPasswordEye = statusIcon;

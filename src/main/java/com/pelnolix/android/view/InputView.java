@@ -331,7 +331,7 @@ public final class InputView extends ConstraintLayout {
     }
 
     /**
-     * errorText carries the field label; messages go to customEditTextError.
+     * labelText carries the field label; messages go to customEditTextError.
      */
     private void configureForType() {
         switch (this.validationType) {
@@ -340,20 +340,20 @@ public final class InputView extends ConstraintLayout {
                 this.etCustom.setInputType(33);
                 ImageView emailEyeIcon = this.getBinding().ivCustomPasswordEye;
                 ViewUtils.setGone(emailEyeIcon);
-                TextView emailLabel = this.getBinding().errorText;
+                TextView emailLabel = this.getBinding().labelText;
                 String emailLabelText = this.getContext().getString(StringIds.label_email);
                 emailLabel.setText(emailLabelText);
                 break;
             case 1:
                 this.applyInputType(false);
-                TextView passwordLabel = this.getBinding().errorText;
+                TextView passwordLabel = this.getBinding().labelText;
                 String passwordLabelText = this.getContext().getString(StringIds.label_password);
                 passwordLabel.setText(passwordLabelText);
                 break;
             case 2:
                 ImageView codeEyeIcon = this.getBinding().ivCustomPasswordEye;
                 ViewUtils.setGone(codeEyeIcon);
-                this.getBinding().errorText.setText("");
+                this.getBinding().labelText.setText("");
                 break;
             case 3:
                 ImageView newPasswordEyeIcon = this.getBinding().ivCustomPasswordEye;
@@ -363,24 +363,24 @@ public final class InputView extends ConstraintLayout {
                 break;
             case 4:
                 this.applyInputType(false);
-                this.getBinding().errorText.setText("");
+                this.getBinding().labelText.setText("");
                 break;
             case 5:
                 ImageView lockedEyeIcon = this.getBinding().ivCustomPasswordEye;
                 ViewUtils.setGone(lockedEyeIcon);
                 // Type 5 starts disabled, so it cannot be edited.
                 this.disable();
-                TextView lockedLabel = this.getBinding().errorText;
+                TextView lockedLabel = this.getBinding().labelText;
                 String lockedLabelText = this.getContext().getString(StringIds.label_locked);
                 lockedLabel.setText(lockedLabelText);
                 break;
             case 6:
                 this.applyInputType(false);
-                this.getBinding().errorText.setText("");
+                this.getBinding().labelText.setText("");
                 break;
             case 7:
                 this.applyInputType(false);
-                this.getBinding().errorText.setText("");
+                this.getBinding().labelText.setText("");
                 break;
             case 8:
                 ViewUtils.setVisible((View)this.countryCodePicker);
@@ -392,7 +392,7 @@ public final class InputView extends ConstraintLayout {
                 this.countryCodePicker.registerCarrierNumberEditText(this.etCustom);
                 ImageView phoneEyeIcon = this.getBinding().ivCustomPasswordEye;
                 ViewUtils.setGone(phoneEyeIcon);
-                this.getBinding().errorText.setText("");
+                this.getBinding().labelText.setText("");
                 EditTextValidationKt.setMaxLength(this.etCustom, 12);
         }
 
