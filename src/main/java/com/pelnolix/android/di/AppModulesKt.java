@@ -36,8 +36,8 @@ import app.usecase.ClearSessionUseCase;
 import app.usecase.ConfirmPasswordResetUseCase;
 import app.usecase.CreateBoatUseCase;
 import app.usecase.DeleteBoatUseCase;
-import app.usecase.DeleteDeviceUseCase;
-import app.usecase.DeviceInfoUseCase;
+import app.usecase.ObserveGeofenceConfigUseCase;
+import app.usecase.RefreshGeofenceConfigUseCase;
 import app.usecase.DevicePhoneNumbersUseCase;
 import app.usecase.FetchTrackLogDetailUseCase;
 import app.usecase.HistoricalDataUseCase;
@@ -384,7 +384,7 @@ public abstract class AppModulesKt {
          public static final AppModulesKt.AppModule.GeofenceViewModelFactory INSTANCE = new AppModulesKt.AppModule.GeofenceViewModelFactory();
 
          public final GeoFenceDetailsViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-            return new GeoFenceDetailsViewModel((DeviceInfoUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DeviceInfoUseCase.class), null, null),
+            return new GeoFenceDetailsViewModel((RefreshGeofenceConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(RefreshGeofenceConfigUseCase.class), null, null),
                (SetGeofenceConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SetGeofenceConfigUseCase.class), null, null),
                (AlarmSettings)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AlarmSettings.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
@@ -572,8 +572,8 @@ public abstract class AppModulesKt {
           */
          public final SensorsViewModel2 invoke(Scope $this$viewModel, ParametersHolder it) {
             return new SensorsViewModel2((StreamBoatWithDeviceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StreamBoatWithDeviceUseCase.class), null, null),
-               (DeviceInfoUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DeviceInfoUseCase.class), null, null),
-               (DeleteDeviceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DeleteDeviceUseCase.class), null, null),
+               (RefreshGeofenceConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(RefreshGeofenceConfigUseCase.class), null, null),
+               (ObserveGeofenceConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveGeofenceConfigUseCase.class), null, null),
                (PumpConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PumpConfigUseCase.class), null, null),
                (GetConfigurationUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetConfigurationUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));

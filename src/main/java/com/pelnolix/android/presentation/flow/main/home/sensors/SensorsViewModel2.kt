@@ -10,10 +10,10 @@ import app.auth.ErrorConverter
 import livedata.CombinedLiveData
 import livedata.filterNotNull
 import app.result.Result
-import app.usecase.DeleteDeviceUseCase
-import app.usecase.DeleteDeviceUseCase.DeleteDeviceParams
-import app.usecase.DeviceInfoUseCase
-import app.usecase.DeviceInfoUseCase.DeviceInfoParams
+import app.usecase.ObserveGeofenceConfigUseCase
+import app.usecase.ObserveGeofenceConfigUseCase.ObserveGeofenceConfigParams
+import app.usecase.RefreshGeofenceConfigUseCase
+import app.usecase.RefreshGeofenceConfigUseCase.RefreshGeofenceConfigParams
 import app.usecase.PumpConfigUseCase
 import app.usecase.PumpConfigUseCase.PumpConfigParams
 import app.usecase.GetConfigurationUseCase
@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 
 class SensorsViewModel2(
     private val getBoatWithDeviceUseCase: StreamBoatWithDeviceUseCase,
-    private val useGeofenceConfigUseCase: DeviceInfoUseCase,
-    private val getGeofenceConfigUseCase: DeleteDeviceUseCase,
+    private val useGeofenceConfigUseCase: RefreshGeofenceConfigUseCase,
+    private val getGeofenceConfigUseCase: ObserveGeofenceConfigUseCase,
     private val getPumpConfigUseCase: PumpConfigUseCase,
     configurationUseCase: GetConfigurationUseCase,
     errorConverter: ErrorConverter
@@ -89,7 +89,7 @@ class SensorsViewModel2(
         if (boatId.isNullOrBlank()) return
         geofenceJob?.cancel()
         geofenceJob = viewModelScope.launch {
-            getGeofenceConfigUseCase(DeleteDeviceParams(boatId))
+            getGeofenceConfigUseCase(ObserveGeofenceConfigParams(boatId))
                 .collect { result ->
                     if (result is Result.Success && result.value != null) {
                         // Copies the latest state so a pump config result landing first is kept.
@@ -139,7 +139,7 @@ class SensorsViewModel2(
     private fun updateGeofence(boatId: String?) =
         boatId?.let {
             viewModelScope.launch {
-                when (val result = useGeofenceConfigUseCase.execute(DeviceInfoParams(it))) {
+                when (val result = useGeofenceConfigUseCase.execute(RefreshGeofenceConfigParams(it))) {
                     is Result.Failure -> {
                         val exception = result.exception
                         // This call and the config request in init surface errors to the base

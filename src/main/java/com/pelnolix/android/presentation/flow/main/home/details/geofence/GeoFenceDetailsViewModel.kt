@@ -11,7 +11,7 @@ import com.pelnolix.android.common.buildRedMinutesText
 import com.pelnolix.android.data.remote.model.GeofenceConfig
 import com.pelnolix.android.presentation.flow.main.home.common.MapState
 import app.repository.AlarmSettings
-import app.usecase.DeviceInfoUseCase
+import app.usecase.RefreshGeofenceConfigUseCase
 import app.usecase.SetGeofenceConfigUseCase
 import base.BaseViewModel
 import app.auth.ErrorConverter
@@ -24,7 +24,7 @@ import livedata.StateLiveData
 import java.util.concurrent.TimeUnit
 
 class GeoFenceDetailsViewModel(
-    private val useGeofenceConfigUseCase: DeviceInfoUseCase,
+    private val useGeofenceConfigUseCase: RefreshGeofenceConfigUseCase,
     private val setGeofenceConfigUseCase: SetGeofenceConfigUseCase,
     private val resourceManager: AlarmSettings,
     errorConverter: ErrorConverter
@@ -184,7 +184,7 @@ class GeoFenceDetailsViewModel(
         viewModelScope.launch {
             // A null imei leaves the state at Loading and no request is made.
             if (imei == null) return@launch
-            when (val result = useGeofenceConfigUseCase.execute(DeviceInfoUseCase.DeviceInfoParams(imei))) {
+            when (val result = useGeofenceConfigUseCase.execute(RefreshGeofenceConfigUseCase.RefreshGeofenceConfigParams(imei))) {
                 is Result.Failure -> onError(result.exception)
                 is Result.Success -> updateState(result.value, notificationId)
             }

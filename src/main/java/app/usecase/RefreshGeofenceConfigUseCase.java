@@ -7,32 +7,32 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pelnolix.android.data.remote.model.GeofenceConfig;
 
 /**
- * Fetches the info record of one device by id.
+ * Fetches the geofence config of one device by id from the backend and stores it locally.
  */
-public final class DeviceInfoUseCase extends ConfigurationStore<DeviceInfoUseCase.DeviceInfoParams, GeofenceConfig> {
+public final class RefreshGeofenceConfigUseCase extends ConfigurationStore<RefreshGeofenceConfigUseCase.RefreshGeofenceConfigParams, GeofenceConfig> {
    private final DevicesRepository devicesRepository;
 
-   public DeviceInfoUseCase(DevicesRepository devicesRepository) {
+   public RefreshGeofenceConfigUseCase(DevicesRepository devicesRepository) {
       super();
       Intrinsics.checkNotNullParameter(devicesRepository, "devicesRepository");
       this.devicesRepository = devicesRepository;
    }
 
    @Override
-   protected Object execute(DeviceInfoUseCase.DeviceInfoParams params, Continuation continuation) {
-      // The generic params must be a DeviceInfoParams, or the cast throws.
-      return this.perform((DeviceInfoUseCase.DeviceInfoParams)params, continuation);
+   protected Object execute(RefreshGeofenceConfigUseCase.RefreshGeofenceConfigParams params, Continuation continuation) {
+      // The generic params must be a RefreshGeofenceConfigParams, or the cast throws.
+      return this.perform((RefreshGeofenceConfigUseCase.RefreshGeofenceConfigParams)params, continuation);
    }
 
-   protected Object perform(DeviceInfoUseCase.DeviceInfoParams params, Continuation continuation) {
+   protected Object perform(RefreshGeofenceConfigUseCase.RefreshGeofenceConfigParams params, Continuation continuation) {
       // The repository result is returned as is, including a suspension marker.
       return this.devicesRepository.refreshGeofenceConfig(params.getDeviceId(), continuation);
    }
 
-   public static final class DeviceInfoParams {
+   public static final class RefreshGeofenceConfigParams {
       private final String deviceId;
 
-      public DeviceInfoParams(String deviceId) {
+      public RefreshGeofenceConfigParams(String deviceId) {
          Intrinsics.checkNotNullParameter(deviceId, "deviceId");
          this.deviceId = deviceId;
       }

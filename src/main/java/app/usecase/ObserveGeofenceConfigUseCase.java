@@ -9,30 +9,30 @@ import com.pelnolix.android.data.remote.model.GeofenceConfig;
 /**
  * Flow-based use case that streams the stored geofence config of one device by id.
  */
-public final class DeleteDeviceUseCase extends FlowUseCase<DeleteDeviceUseCase.DeleteDeviceParams, GeofenceConfig> {
+public final class ObserveGeofenceConfigUseCase extends FlowUseCase<ObserveGeofenceConfigUseCase.ObserveGeofenceConfigParams, GeofenceConfig> {
    private final DevicesRepository devicesRepository;
 
-   public DeleteDeviceUseCase(DevicesRepository devicesRepository) {
+   public ObserveGeofenceConfigUseCase(DevicesRepository devicesRepository) {
       super();
       Intrinsics.checkNotNullParameter(devicesRepository, "devicesRepository");
       this.devicesRepository = devicesRepository;
    }
 
    @Override
-   protected Object execute(DeleteDeviceUseCase.DeleteDeviceParams params, Continuation continuation) {
-      return this.perform((DeleteDeviceUseCase.DeleteDeviceParams)params, continuation);
+   protected Object execute(ObserveGeofenceConfigUseCase.ObserveGeofenceConfigParams params, Continuation continuation) {
+      return this.perform((ObserveGeofenceConfigUseCase.ObserveGeofenceConfigParams)params, continuation);
    }
 
-   protected Object perform(DeleteDeviceUseCase.DeleteDeviceParams params, Continuation continuation) {
+   protected Object perform(ObserveGeofenceConfigUseCase.ObserveGeofenceConfigParams params, Continuation continuation) {
       // Not suspending here: the continuation is unused and the repository result is returned
       // directly.
       return this.devicesRepository.observeDevice(params.getDeviceId());
    }
 
-   public static final class DeleteDeviceParams {
+   public static final class ObserveGeofenceConfigParams {
       private final String deviceId;
 
-      public DeleteDeviceParams(String deviceId) {
+      public ObserveGeofenceConfigParams(String deviceId) {
          Intrinsics.checkNotNullParameter(deviceId, "deviceId");
          this.deviceId = deviceId;
       }
