@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentManager;
 
-import alarmstore.AlarmStore;
+import alarmstore.VerifyEmailViewModel;
 
 import base.BaseFragment;
 
@@ -24,7 +24,7 @@ import kotlin.reflect.KClass;
  * Verify-e-mail link: shows progress while the link's oobCode is applied, then the
  * registration-success screen. A code that fails closes the screen after its error is shown.
  */
-public final class ActionCodeFragment extends BaseFragment<AlarmStore> {
+public final class ActionCodeFragment extends BaseFragment<VerifyEmailViewModel> {
     public static final Companion companion = new Companion();
     private static final String OOB_CODE = "oobCode";
 
@@ -65,8 +65,8 @@ public final class ActionCodeFragment extends BaseFragment<AlarmStore> {
     }
 
     @Override
-    public KClass<AlarmStore> getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(AlarmStore.class);
+    public KClass<VerifyEmailViewModel> getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class);
     }
 
     @Override

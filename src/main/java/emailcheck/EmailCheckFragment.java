@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-import navigation.NavigationStore;
+import navigation.EmailCheckViewModel;
 
 /**
  * Unverified e-mail: the user checks again after opening the link, has the link sent again, or
  * signs out to use another account.
  */
-public final class EmailCheckFragment extends BaseFragment<NavigationStore> {
+public final class EmailCheckFragment extends BaseFragment<EmailCheckViewModel> {
     static final KProperty[] delegates = {Reflection.property1(new PropertyReference1Impl(EmailCheckFragment.class, "binding",
             "getBinding()Lcom/pelnolix/android/databinding/FragmentRegisterVerifyEmailBinding;", 0))};
     public static final Companion Companion = new Companion();
@@ -78,7 +78,7 @@ public final class EmailCheckFragment extends BaseFragment<NavigationStore> {
     }
 
     private void observeViewModel() {
-        NavigationStore viewModel = getViewModel();
+        EmailCheckViewModel viewModel = getViewModel();
         LiveDataExtensionsKt.observe(this, viewModel.getVerified(), verified -> {
             onVerifiedChecked(verified);
             return Unit.INSTANCE;
@@ -116,8 +116,8 @@ public final class EmailCheckFragment extends BaseFragment<NavigationStore> {
     }
 
     @Override
-    public KClass<NavigationStore> getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(NavigationStore.class);
+    public KClass<EmailCheckViewModel> getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(EmailCheckViewModel.class);
     }
 
     @Override

@@ -32,13 +32,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-import logbook.LogbookStore;
+import logbook.RegisterViewModel;
 
 /**
  * First screen of account creation, the register form: e-mail, password, its confirmation and the
  * terms. A new account goes on to the unverified-e-mail screen.
  */
-public final class WelcomeFragment extends BaseFragment<LogbookStore> {
+public final class WelcomeFragment extends BaseFragment<RegisterViewModel> {
     static final KProperty[] delegates = {Reflection.property1(new PropertyReference1Impl(WelcomeFragment.class, "binding",
             "getBinding()Lcom/pelnolix/android/databinding/FragmentRegisterBinding;", 0))};
     public static final Companion companion = new Companion();
@@ -93,7 +93,7 @@ public final class WelcomeFragment extends BaseFragment<LogbookStore> {
     }
 
     private void observeViewModel() {
-        LogbookStore viewModel = getViewModel();
+        RegisterViewModel viewModel = getViewModel();
         LiveDataExtensionsKt.observe(this, viewModel.getRegistered(), email -> {
             openEmailCheck(email);
             return Unit.INSTANCE;
@@ -134,8 +134,8 @@ public final class WelcomeFragment extends BaseFragment<LogbookStore> {
     }
 
     @Override
-    public KClass<LogbookStore> getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(LogbookStore.class);
+    public KClass<RegisterViewModel> getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(RegisterViewModel.class);
     }
 
     @Override

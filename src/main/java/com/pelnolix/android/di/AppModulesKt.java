@@ -16,15 +16,15 @@ import com.pelnolix.android.presentation.flow.addboat.AddBoatViewModel;
 
 import addphone.AddPhoneViewModel;
 import app.alarm.PumpSettingsViewModel;
-import alarmstore.AlarmStore;
+import alarmstore.VerifyEmailViewModel;
 import app.boat.details.BoatUpdateViewModel;
 import boat.BoatDataSource;
 import boatsummary.BoatSummaryStore;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import app.auth.ErrorConverter;
-import logbook.LogbookStore;
+import logbook.RegisterViewModel;
 import app.login.LoginViewModel;
-import navigation.NavigationStore;
+import navigation.EmailCheckViewModel;
 import app.password.ChangePasswordViewModel;
 import app.presentation.ProfileViewModel;
 import app.repository.AlarmSettings;
@@ -128,22 +128,22 @@ public abstract class AppModulesKt {
          // Each block below repeats the same five steps. It picks the builder lambda, creates the
          // BeanDefinition, computes the lookup key, wraps the definition in a factory, and saves
          // the mapping. Copy every step when adding a new entry, or the type cannot be resolved.
-         TrackerViewModelFactory alarmStoreDefinition = TrackerViewModelFactory.INSTANCE;
+         VerifyEmailViewModelFactory verifyEmailDefinition = VerifyEmailViewModelFactory.INSTANCE;
          ScopeRegistry.Companion registry = ScopeRegistry.Companion;
          // Definitions are tied to the root scope qualifier, so they resolve from the global scope
          // and not from an Android or custom scope.
-         StringQualifier alarmStoreQualifier = registry.getRootScopeQualifier();
+         StringQualifier verifyEmailQualifier = registry.getRootScopeQualifier();
          // Factory kind means Koin runs the builder again on every lookup and keeps no instance.
          // Two requests for the same type therefore get two separate objects, and any shared state
          // must live in the injected dependencies.
          Kind kind = Kind.Factory;
          // The secondary-type list is empty, so each definition can be found only by its exact
          // primary class, not by a supertype or interface.
-         List alarmStoreList = CollectionsKt.emptyList();
-         BeanDefinition beanDefinition = new BeanDefinition(alarmStoreQualifier, Reflection.getOrCreateKotlinClass(AlarmStore.class), null, alarmStoreDefinition, kind, alarmStoreList);
+         List verifyEmailList = CollectionsKt.emptyList();
+         BeanDefinition beanDefinition = new BeanDefinition(verifyEmailQualifier, Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), null, verifyEmailDefinition, kind, verifyEmailList);
          // The key combines the primary type, a null qualifier and the scope qualifier. Two
          // definitions for the same class in this module would produce the same key.
-         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, alarmStoreQualifier);
+         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, verifyEmailQualifier);
          FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(beanDefinition);
          // The false argument disallows overriding. If the key is already mapped, Koin rejects the
          // second registration with an exception instead of silently replacing the first. Keep
@@ -211,14 +211,14 @@ public abstract class AppModulesKt {
          FactoryInstanceFactory boatUpdateFactory = new FactoryInstanceFactory(boatUpdateBeanDef);
          $this$module.saveMapping(boatUpdateIndex, boatUpdateFactory, false);
          new Pair($this$module, boatUpdateFactory);
-         LogbookViewModelFactory logbookDefinition = LogbookViewModelFactory.INSTANCE;
-         StringQualifier logbookQualifier = registry.getRootScopeQualifier();
-         List logbookList = CollectionsKt.emptyList();
-         BeanDefinition logbookBeanDef = new BeanDefinition(logbookQualifier, Reflection.getOrCreateKotlinClass(LogbookStore.class), null, logbookDefinition, kind, logbookList);
-         String logbookIndex = BeanDefinitionKt.indexKey(logbookBeanDef.getPrimaryType(), null, logbookQualifier);
-         FactoryInstanceFactory logbookFactory = new FactoryInstanceFactory(logbookBeanDef);
-         $this$module.saveMapping(logbookIndex, logbookFactory, false);
-         new Pair($this$module, logbookFactory);
+         RegisterViewModelFactory registerDefinition = RegisterViewModelFactory.INSTANCE;
+         StringQualifier registerQualifier = registry.getRootScopeQualifier();
+         List registerList = CollectionsKt.emptyList();
+         BeanDefinition registerBeanDef = new BeanDefinition(registerQualifier, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, registerDefinition, kind, registerList);
+         String registerIndex = BeanDefinitionKt.indexKey(registerBeanDef.getPrimaryType(), null, registerQualifier);
+         FactoryInstanceFactory registerFactory = new FactoryInstanceFactory(registerBeanDef);
+         $this$module.saveMapping(registerIndex, registerFactory, false);
+         new Pair($this$module, registerFactory);
          WeatherAlertViewModelFactory weatherAlertDefinition = WeatherAlertViewModelFactory.INSTANCE;
          StringQualifier weatherAlertQualifier = registry.getRootScopeQualifier();
          List weatherAlertList = CollectionsKt.emptyList();
@@ -337,14 +337,14 @@ public abstract class AppModulesKt {
          FactoryInstanceFactory reportFactory = new FactoryInstanceFactory(reportBeanDef);
          $this$module.saveMapping(reportIndex, reportFactory, false);
          new Pair($this$module, reportFactory);
-         NavigationViewModelFactory navigationDefinition = NavigationViewModelFactory.INSTANCE;
-         StringQualifier navigationQualifier = registry.getRootScopeQualifier();
-         List navigationList = CollectionsKt.emptyList();
-         BeanDefinition navigationBeanDef = new BeanDefinition(navigationQualifier, Reflection.getOrCreateKotlinClass(NavigationStore.class), null, navigationDefinition, kind, navigationList);
-         String navigationIndex = BeanDefinitionKt.indexKey(navigationBeanDef.getPrimaryType(), null, navigationQualifier);
-         FactoryInstanceFactory navigationFactory = new FactoryInstanceFactory(navigationBeanDef);
-         $this$module.saveMapping(navigationIndex, navigationFactory, false);
-         new Pair($this$module, navigationFactory);
+         EmailCheckViewModelFactory emailCheckDefinition = EmailCheckViewModelFactory.INSTANCE;
+         StringQualifier emailCheckQualifier = registry.getRootScopeQualifier();
+         List emailCheckList = CollectionsKt.emptyList();
+         BeanDefinition emailCheckBeanDef = new BeanDefinition(emailCheckQualifier, Reflection.getOrCreateKotlinClass(EmailCheckViewModel.class), null, emailCheckDefinition, kind, emailCheckList);
+         String emailCheckIndex = BeanDefinitionKt.indexKey(emailCheckBeanDef.getPrimaryType(), null, emailCheckQualifier);
+         FactoryInstanceFactory emailCheckFactory = new FactoryInstanceFactory(emailCheckBeanDef);
+         $this$module.saveMapping(emailCheckIndex, emailCheckFactory, false);
+         new Pair($this$module, emailCheckFactory);
          WindViewModelFactory loginDefinition = WindViewModelFactory.INSTANCE;
          StringQualifier loginQualifier = registry.getRootScopeQualifier();
          List loginList = CollectionsKt.emptyList();
@@ -616,15 +616,15 @@ public abstract class AppModulesKt {
          }
       }
 
-      static final class TrackerViewModelFactory extends Lambda implements Function2 {
-         public static final AppModulesKt.AppModule.TrackerViewModelFactory INSTANCE = new AppModulesKt.AppModule.TrackerViewModelFactory();
+      static final class VerifyEmailViewModelFactory extends Lambda implements Function2 {
+         public static final AppModulesKt.AppModule.VerifyEmailViewModelFactory INSTANCE = new AppModulesKt.AppModule.VerifyEmailViewModelFactory();
 
          /**
-          * Registered under AlarmStore. It is a factory, so each lookup gets its own store rather
+          * Registered under VerifyEmailViewModel. It is a factory, so each lookup gets its own store rather
           * than one shared across screens.
           */
-         public final AlarmStore invoke(Scope $this$viewModel, ParametersHolder it) {
-            return new AlarmStore((VerifyActionCodeUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(VerifyActionCodeUseCase.class), null, null),
+         public final VerifyEmailViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+            return new VerifyEmailViewModel((VerifyActionCodeUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(VerifyActionCodeUseCase.class), null, null),
                (RefreshAuthTokenUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(RefreshAuthTokenUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
@@ -636,7 +636,7 @@ public abstract class AppModulesKt {
             return this.invoke(scope, holder);
          }
 
-         TrackerViewModelFactory() {
+         VerifyEmailViewModelFactory() {
             super(2);
          }
       }
@@ -713,15 +713,15 @@ public abstract class AppModulesKt {
          }
       }
 
-      static final class NavigationViewModelFactory extends Lambda implements Function2 {
-         public static final AppModulesKt.AppModule.NavigationViewModelFactory INSTANCE = new AppModulesKt.AppModule.NavigationViewModelFactory();
+      static final class EmailCheckViewModelFactory extends Lambda implements Function2 {
+         public static final AppModulesKt.AppModule.EmailCheckViewModelFactory INSTANCE = new AppModulesKt.AppModule.EmailCheckViewModelFactory();
 
          /**
-          * NavigationStore takes both the auth-refresh and session-clearing use cases. Each is
+          * EmailCheckViewModel takes both the auth-refresh and session-clearing use cases. Each is
           * resolved separately on every construction.
           */
-         public final NavigationStore invoke(Scope $this$viewModel, ParametersHolder it) {
-            return new NavigationStore((RefreshAuthTokenUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(RefreshAuthTokenUseCase.class), null, null),
+         public final EmailCheckViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+            return new EmailCheckViewModel((RefreshAuthTokenUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(RefreshAuthTokenUseCase.class), null, null),
                (ClearSessionUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ClearSessionUseCase.class), null, null),
                (SignOutUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SignOutUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
@@ -734,7 +734,7 @@ public abstract class AppModulesKt {
             return this.invoke(scope, holder);
          }
 
-         NavigationViewModelFactory() {
+         EmailCheckViewModelFactory() {
             super(2);
          }
       }
@@ -932,15 +932,15 @@ public abstract class AppModulesKt {
          }
       }
 
-      static final class LogbookViewModelFactory extends Lambda implements Function2 {
-         public static final AppModulesKt.AppModule.LogbookViewModelFactory INSTANCE = new AppModulesKt.AppModule.LogbookViewModelFactory();
+      static final class RegisterViewModelFactory extends Lambda implements Function2 {
+         public static final AppModulesKt.AppModule.RegisterViewModelFactory INSTANCE = new AppModulesKt.AppModule.RegisterViewModelFactory();
 
          /**
-          * Registered under LogbookStore. Its dependencies are the login and clear-session use
+          * Registered under RegisterViewModel. Its dependencies are the login and clear-session use
           * cases, resolved on each construction.
           */
-         public final LogbookStore invoke(Scope $this$viewModel, ParametersHolder it) {
-            return new LogbookStore((LoginUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null),
+         public final RegisterViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+            return new RegisterViewModel((LoginUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null),
                (ClearSessionUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ClearSessionUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
@@ -952,7 +952,7 @@ public abstract class AppModulesKt {
             return this.invoke(scope, holder);
          }
 
-         LogbookViewModelFactory() {
+         RegisterViewModelFactory() {
             super(2);
          }
       }

@@ -13,9 +13,9 @@ import livedata.LiveEvent
 
 /**
  * Unverified e-mail: checks again whether the address is verified, sends the verification link
- * again (ClearSessionUseCase, see decisions), or signs out to use another account.
+ * again (ClearSessionUseCase), or signs out to use another account.
  */
-class NavigationStore(
+class EmailCheckViewModel(
     private val refreshAuthTokenUseCase: RefreshAuthTokenUseCase,
     private val sendVerificationUseCase: ClearSessionUseCase,
     private val signOutUseCase: SignOutUseCase,

@@ -12,9 +12,9 @@ import livedata.LiveEvent
 
 /**
  * Register: creates the account (LoginUseCase) and sends it the verification link
- * (ClearSessionUseCase); see decisions for both names.
+ * (ClearSessionUseCase).
  */
-class LogbookStore(
+class RegisterViewModel(
     private val registerUseCase: LoginUseCase,
     private val sendVerificationUseCase: ClearSessionUseCase,
     errorConverter: ErrorConverter

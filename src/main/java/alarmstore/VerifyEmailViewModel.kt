@@ -13,7 +13,7 @@ import livedata.LiveEvent
 /**
  * Verify-e-mail link: applies the link's code, then reloads the user to see the address verified.
  */
-class AlarmStore(
+class VerifyEmailViewModel(
     private val verifyActionCodeUseCase: VerifyActionCodeUseCase,
     private val refreshAuthTokenUseCase: RefreshAuthTokenUseCase,
     errorConverter: ErrorConverter
