@@ -6,7 +6,7 @@ import com.pelnolix.android.presentation.flow.main.home.details.boatgps.BoatGpsV
 import com.pelnolix.android.presentation.flow.main.home.details.geofence.GeoFenceDetailsViewModel;
 import com.pelnolix.android.presentation.flow.main.home.details.triplog.TripLogDetailViewModel;
 import com.pelnolix.android.presentation.flow.main.home.sensors.SensorsViewModel;
-import com.pelnolix.android.presentation.flow.main.home.sensors.SensorsViewModel2;
+import com.pelnolix.android.presentation.flow.main.home.sensors.SensorListViewModel;
 import com.pelnolix.android.presentation.flow.main.menu.MenuViewModel;
 import com.pelnolix.android.presentation.flow.main.menu.details.BoatDetailsViewModel;
 import com.pelnolix.android.presentation.flow.main.tracklog.TrackLogViewModel;
@@ -295,9 +295,9 @@ public abstract class AppModulesKt {
          SensorListViewModelFactory sensorListDefinition = SensorListViewModelFactory.INSTANCE;
          StringQualifier sensorListQualifier = registry.getRootScopeQualifier();
          List sensorListList = CollectionsKt.emptyList();
-         // SensorsViewModel2 has its own key, separate from SensorsViewModel above. The two are
+         // SensorListViewModel has its own key, separate from SensorsViewModel above. The two are
          // distinct classes, so their keys do not collide.
-         BeanDefinition sensorListBeanDef = new BeanDefinition(sensorListQualifier, Reflection.getOrCreateKotlinClass(SensorsViewModel2.class), null, sensorListDefinition, kind, sensorListList);
+         BeanDefinition sensorListBeanDef = new BeanDefinition(sensorListQualifier, Reflection.getOrCreateKotlinClass(SensorListViewModel.class), null, sensorListDefinition, kind, sensorListList);
          String sensorListIndex = BeanDefinitionKt.indexKey(sensorListBeanDef.getPrimaryType(), null, sensorListQualifier);
          FactoryInstanceFactory sensorListFactory = new FactoryInstanceFactory(sensorListBeanDef);
          $this$module.saveMapping(sensorListIndex, sensorListFactory, false);
@@ -568,10 +568,10 @@ public abstract class AppModulesKt {
 
          /**
           * Resolves six dependencies in constructor order. The casts assume each get returns the
-          * requested class, and the order must follow the SensorsViewModel2 constructor.
+          * requested class, and the order must follow the SensorListViewModel constructor.
           */
-         public final SensorsViewModel2 invoke(Scope $this$viewModel, ParametersHolder it) {
-            return new SensorsViewModel2((StreamBoatWithDeviceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StreamBoatWithDeviceUseCase.class), null, null),
+         public final SensorListViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+            return new SensorListViewModel((StreamBoatWithDeviceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(StreamBoatWithDeviceUseCase.class), null, null),
                (RefreshGeofenceConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(RefreshGeofenceConfigUseCase.class), null, null),
                (ObserveGeofenceConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveGeofenceConfigUseCase.class), null, null),
                (PumpConfigUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(PumpConfigUseCase.class), null, null),

@@ -45,7 +45,7 @@ import sensor.ui.SensorListAdapter
 import args.TemperatureDetailsArgs as TemperatureDetailsFragmentArgs
 import kotlin.reflect.KClass
 
-class SensorsFragment : BaseFragment<SensorsViewModel2>(), SensorListAdapter.OnSensorClickListener {
+class SensorsFragment : BaseFragment<SensorListViewModel>(), SensorListAdapter.OnSensorClickListener {
 
     override val title: String = ""
     private val sharedViewModel: MainViewModel by sharedViewModel()
@@ -77,7 +77,7 @@ class SensorsFragment : BaseFragment<SensorsViewModel2>(), SensorListAdapter.OnS
         }
     }
 
-    override val viewModelClass: KClass<SensorsViewModel2> = SensorsViewModel2::class
+    override val viewModelClass: KClass<SensorListViewModel> = SensorListViewModel::class
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentSensorsBinding.inflate(inflater, container, false)

@@ -28,7 +28,7 @@ import com.pelnolix.android.data.remote.model.WaterLevelConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SensorsViewModel2(
+class SensorListViewModel(
     private val getBoatWithDeviceUseCase: StreamBoatWithDeviceUseCase,
     private val useGeofenceConfigUseCase: RefreshGeofenceConfigUseCase,
     private val getGeofenceConfigUseCase: ObserveGeofenceConfigUseCase,
@@ -167,7 +167,7 @@ class SensorsViewModel2(
                     val finalSensorsData = sortSensors(temp)
                     // Written as a side effect of the combine; the mapped value is still the boat
                     // itself.
-                    this@SensorsViewModel2.sensorsData.value = finalSensorsData
+                    this@SensorListViewModel.sensorsData.value = finalSensorsData
                 }
             }
             // The boat passes through even when the sensor list could not be built, so the status
