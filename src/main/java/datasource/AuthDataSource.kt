@@ -22,7 +22,7 @@ interface AuthDataSource {
 
     suspend fun signOut()
 
-    suspend fun reauthenticate2(password: String)
+    suspend fun reauthenticateCurrentUser(password: String)
 
     suspend fun reauthenticate(email: String, password: String): FirebaseUser?
 

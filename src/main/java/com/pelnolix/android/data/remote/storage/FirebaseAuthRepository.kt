@@ -32,7 +32,7 @@ constructor(
     // sign-in finishes. A null user still throws after the token has been saved.
     override suspend fun signIn(email: String, password: String): FirebaseUser {
         val authResult = firebaseAuth.signInWithEmailAndPassword(email, password).await()
-        refreshToken2()
+        storeIdToken()
         return authResult.user ?: throw UserNotLoggedInError()
     }
 
@@ -56,7 +56,7 @@ constructor(
 
     override suspend fun signUp(email: String, password: String): FirebaseUser {
         val authResult = firebaseAuth.createUserWithEmailAndPassword(email, password).await()
-        refreshToken2()
+        storeIdToken()
         return authResult.user ?: throw UserNotLoggedInError()
     }
 
@@ -95,7 +95,7 @@ constructor(
 
     // With no current user this returns quietly. The same happens when the user has no email,
     // because the exception on the elvis branch is only created.
-    override suspend fun reauthenticate2(password: String) {
+    override suspend fun reauthenticateCurrentUser(password: String) {
         val user = firebaseAuth.currentUser ?: return
         // The exception below is only created, never thrown
         user.email?.let { email ->
@@ -112,12 +112,12 @@ constructor(
 
     // The current password is checked by reauthenticating before the new one is written.
     override suspend fun changePassword(currentPassword: String, newPassword: String) {
-        reauthenticate2(currentPassword)
+        reauthenticateCurrentUser(currentPassword)
         getCurrentUser().updatePassword(newPassword).await()
     }
 
     override suspend fun deleteAccount(password: String) {
-        reauthenticate2(password)
+        reauthenticateCurrentUser(password)
         getCurrentUser().delete().await()
     }
 
@@ -208,7 +208,7 @@ constructor(
         }
     }
 
-    private suspend fun refreshToken2() {
+    private suspend fun storeIdToken() {
         val token =
                 firebaseAuth
                         .currentUser
