@@ -12,11 +12,8 @@ class FetchTrackLogDetailUseCase (
      * Any exception from the repository is passed on to the caller, so failures from this use case
      * stay visible to callers.
      */
-    override suspend fun execute (input: TrackLogQuery) = try {
+    override suspend fun execute (input: TrackLogQuery) =
         historicalRepository.getTrackLogDetailData(input.deviceId, input.startAt, input.endAt)
-    } catch (e: Exception) {
-        throw e
-    }
 
     class TrackLogQuery (
         val deviceId: String,

@@ -72,7 +72,7 @@ public final class SensorViewHolder extends RecyclerView.ViewHolder
     public final void bind(Sensor sensor) {
         Intrinsics.checkNotNullParameter(sensor, "sensor");
         Context context = binding.getRoot().getContext();
-        binding.sensorNotification.setVisibility(8);
+        binding.sensorNotification.setVisibility(View.GONE);
         if (sensor.getType() == SensorType.BATTERY || sensor.getType() == SensorType.BATTERY_2) {
             bindName(sensor, context);
             SensorConfig config = sensor.getConfig();
