@@ -20,8 +20,7 @@ public final class DevicePhoneNumbersUseCase extends ConfigurationStore<DevicePh
 
    @Override
    protected Object execute(DevicePhoneNumbersUseCase.DeviceIdParams params, Continuation continuation) {
-      // The generic params must be a DeviceIdParams, or the cast throws.
-      return this.perform((DevicePhoneNumbersUseCase.DeviceIdParams)params, continuation);
+      return this.perform(params, continuation);
    }
 
    protected Object perform(DevicePhoneNumbersUseCase.DeviceIdParams params, Continuation continuation) {

@@ -23,8 +23,7 @@ public final class HistoricalDataUseCase extends ConfigurationStore<HistoricalDa
 
    @Override
    protected Object execute(HistoricalDataUseCase.HistoricalDataParams params, Continuation continuation) {
-      // The generic params must be a HistoricalDataParams, or the cast throws.
-      return this.perform((HistoricalDataUseCase.HistoricalDataParams)params, continuation);
+      return this.perform(params, continuation);
    }
 
    protected Object perform(HistoricalDataUseCase.HistoricalDataParams params, Continuation continuation) {

@@ -20,7 +20,7 @@ public final class ObserveGeofenceConfigUseCase extends FlowUseCase<ObserveGeofe
 
    @Override
    protected Object execute(ObserveGeofenceConfigUseCase.ObserveGeofenceConfigParams params, Continuation continuation) {
-      return this.perform((ObserveGeofenceConfigUseCase.ObserveGeofenceConfigParams)params, continuation);
+      return this.perform(params, continuation);
    }
 
    protected Object perform(ObserveGeofenceConfigUseCase.ObserveGeofenceConfigParams params, Continuation continuation) {

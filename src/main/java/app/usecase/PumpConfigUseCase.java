@@ -20,8 +20,7 @@ public final class PumpConfigUseCase extends ConfigurationStore<PumpConfigUseCas
 
    @Override
    protected Object execute(PumpConfigUseCase.PumpConfigParams params, Continuation continuation) {
-      // The generic params must be a PumpConfigParams, or the cast throws.
-      return this.perform((PumpConfigUseCase.PumpConfigParams)params, continuation);
+      return this.perform(params, continuation);
    }
 
    protected Object perform(PumpConfigUseCase.PumpConfigParams params, Continuation continuation) {

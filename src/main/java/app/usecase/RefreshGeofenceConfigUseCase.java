@@ -20,8 +20,7 @@ public final class RefreshGeofenceConfigUseCase extends ConfigurationStore<Refre
 
    @Override
    protected Object execute(RefreshGeofenceConfigUseCase.RefreshGeofenceConfigParams params, Continuation continuation) {
-      // The generic params must be a RefreshGeofenceConfigParams, or the cast throws.
-      return this.perform((RefreshGeofenceConfigUseCase.RefreshGeofenceConfigParams)params, continuation);
+      return this.perform(params, continuation);
    }
 
    protected Object perform(RefreshGeofenceConfigUseCase.RefreshGeofenceConfigParams params, Continuation continuation) {

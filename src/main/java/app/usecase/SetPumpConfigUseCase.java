@@ -20,8 +20,7 @@ public final class SetPumpConfigUseCase extends ConfigurationStore<SetPumpConfig
 
    @Override
    protected Object execute(SetPumpConfigParams params, Continuation continuation) {
-      // The generic params must be a SetPumpConfigParams, or the cast throws.
-      return this.perform((SetPumpConfigParams)params, continuation);
+      return this.perform(params, continuation);
    }
 
    protected Object perform(SetPumpConfigParams params, Continuation continuation) {

@@ -21,8 +21,7 @@ public final class TrackDataPointsUseCase extends ConfigurationStore<TrackDataPo
 
    @Override
    protected Object execute(TrackDataPointsUseCase.TrackDataParams params, Continuation continuation) {
-      // The generic params must be a TrackDataParams, or the cast throws.
-      return this.perform((TrackDataPointsUseCase.TrackDataParams)params, continuation);
+      return this.perform(params, continuation);
    }
 
    protected Object perform(TrackDataPointsUseCase.TrackDataParams params, Continuation continuation) {

@@ -24,7 +24,7 @@ public final class TrackLogFramesUseCase extends ConfigurationStore<TrackLogFram
 
    @Override
    protected Object execute(TrackLogParams params, Continuation continuation) {
-      return this.perform((TrackLogParams)params, continuation);
+      return this.perform(params, continuation);
    }
 
    protected Object perform(TrackLogParams params, Continuation continuation) {

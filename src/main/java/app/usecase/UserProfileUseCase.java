@@ -21,7 +21,7 @@ public final class UserProfileUseCase extends FlowUseCase<Unit, User> {
 
    @Override
    protected Object execute(Unit params, Continuation continuation) {
-      return this.perform((Unit)params, continuation);
+      return this.perform(params, continuation);
    }
 
    /**
