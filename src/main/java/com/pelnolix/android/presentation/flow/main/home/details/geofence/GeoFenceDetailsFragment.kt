@@ -127,8 +127,8 @@ class GeoFenceDetailsFragment : BaseFragment<GeoFenceDetailsViewModel>(), OnMapR
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // Forwards this fragment's lifecycle events to the MapView, which needs them to draw the map.
-    lifecycle.addObserver(MapViewLifecycleObserver(binding.mapLayout.mapView))
+    // Forwards this view's lifecycle events to the MapView, which needs them to draw the map.
+    viewLifecycleOwner.lifecycle.addObserver(MapViewLifecycleObserver(binding.mapLayout.mapView))
 
     setupMapView()
     bindDetails()

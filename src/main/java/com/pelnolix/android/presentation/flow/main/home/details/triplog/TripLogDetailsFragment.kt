@@ -103,10 +103,10 @@ class TripLogDetailsFragment : BaseFragment<TripLogDetailViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // MapView does not follow the lifecycle on its own. The observer forwards the fragment
+        // MapView does not follow the lifecycle on its own. The observer forwards the view's
         // lifecycle to it.
         val mapViewLifecycleObserver = MapViewLifecycleObserver(bindingDelegate.mapLayout.mapView)
-        lifecycle.addObserver(mapViewLifecycleObserver)
+        viewLifecycleOwner.lifecycle.addObserver(mapViewLifecycleObserver)
 
         // Only requests the map here. The setup itself happens in setupMap once the async callback
         // fires.
