@@ -1,4 +1,4 @@
 package app.usecase
 
-/** The signed-in FirebaseUser (reloaded): the same step as [SendVerificationEmailUseCase]. */
-typealias GetFirebaseUserUseCase = SendVerificationEmailUseCase
+/** The signed-in FirebaseUser (reloaded): the same step as [ReloadUserUseCase]. */
+typealias GetFirebaseUserUseCase = ReloadUserUseCase

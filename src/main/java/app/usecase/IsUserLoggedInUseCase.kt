@@ -1,4 +1,4 @@
 package app.usecase
 
-/** The current user after a reload: the same step as [SendVerificationEmailUseCase]. */
-typealias IsUserLoggedInUseCase = SendVerificationEmailUseCase
+/** The current user after a reload: the same step as [ReloadUserUseCase]. */
+typealias IsUserLoggedInUseCase = ReloadUserUseCase

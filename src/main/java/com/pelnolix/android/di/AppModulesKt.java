@@ -53,7 +53,7 @@ import app.usecase.RefreshAuthTokenUseCase;
 import app.usecase.RefreshBoatsUseCase;
 import app.usecase.RegisterUseCase;
 import app.usecase.SendPasswordResetEmailUseCase;
-import app.usecase.SendVerificationEmailUseCase;
+import app.usecase.ReloadUserUseCase;
 import app.usecase.GetConfigurationUseCase;
 import app.usecase.SetGeofenceConfigUseCase;
 import app.usecase.SetPumpConfigUseCase;
@@ -458,7 +458,7 @@ public abstract class AppModulesKt {
 
          public final MenuViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
             return new MenuViewModel((SignOutUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SignOutUseCase.class), null, null),
-               (SendVerificationEmailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendVerificationEmailUseCase.class), null, null),
+               (ReloadUserUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReloadUserUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
 
@@ -599,7 +599,7 @@ public abstract class AppModulesKt {
           * cases.
           */
          public final SignInViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-            return new SignInViewModel((SendVerificationEmailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendVerificationEmailUseCase.class), null, null),
+            return new SignInViewModel((ReloadUserUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReloadUserUseCase.class), null, null),
                (FirebaseDynamicLinks)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FirebaseDynamicLinks.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
@@ -744,7 +744,7 @@ public abstract class AppModulesKt {
 
          public final LoginViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
             return new LoginViewModel((LoginUserUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoginUserUseCase.class), null, null),
-               (SendVerificationEmailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendVerificationEmailUseCase.class), null, null),
+               (ReloadUserUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReloadUserUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
 

@@ -4,7 +4,7 @@ import app.repository.AuthRepository
 import app.base.ConfigurationStore
 import com.google.firebase.auth.FirebaseUser
 
-class SendVerificationEmailUseCase (
+class ReloadUserUseCase (
     private val authRepository: AuthRepository
 ) : ConfigurationStore<Unit, FirebaseUser>() {
 
