@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.ErrorConverter
 import app.result.Result
-import app.usecase.ClearSessionUseCase
+import app.usecase.SendVerificationEmailUseCase
 import app.usecase.LoginUseCase
 import base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -12,11 +12,11 @@ import livedata.LiveEvent
 
 /**
  * Register: creates the account (LoginUseCase) and sends it the verification link
- * (ClearSessionUseCase).
+ * (SendVerificationEmailUseCase).
  */
 class RegisterViewModel(
     private val registerUseCase: LoginUseCase,
-    private val sendVerificationUseCase: ClearSessionUseCase,
+    private val sendVerificationUseCase: SendVerificationEmailUseCase,
     errorConverter: ErrorConverter
 ) : BaseViewModel(errorConverter) {
 

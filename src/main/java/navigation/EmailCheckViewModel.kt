@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.ErrorConverter
 import app.result.Result
-import app.usecase.ClearSessionUseCase
+import app.usecase.SendVerificationEmailUseCase
 import app.usecase.RefreshAuthTokenUseCase
 import app.usecase.SignOutUseCase
 import base.BaseViewModel
@@ -13,11 +13,11 @@ import livedata.LiveEvent
 
 /**
  * Unverified e-mail: checks again whether the address is verified, sends the verification link
- * again (ClearSessionUseCase), or signs out to use another account.
+ * again (SendVerificationEmailUseCase), or signs out to use another account.
  */
 class EmailCheckViewModel(
     private val refreshAuthTokenUseCase: RefreshAuthTokenUseCase,
-    private val sendVerificationUseCase: ClearSessionUseCase,
+    private val sendVerificationUseCase: SendVerificationEmailUseCase,
     private val signOutUseCase: SignOutUseCase,
     errorConverter: ErrorConverter
 ) : BaseViewModel(errorConverter) {

@@ -34,7 +34,7 @@ class AuthRepositoryImpl(
 
     override suspend fun logout() = authDataSource.signOut()
 
-    /** ClearSessionUseCase's call: the register and e-mail-check screens send the verification link through it. */
+    /** SendVerificationEmailUseCase's call: the register and e-mail-check screens send the verification link through it. */
     override suspend fun clearSession() = authDataSource.sendVerificationEmail()
 
     override suspend fun resendVerification(email: String) = authDataSource.sendVerificationEmail()

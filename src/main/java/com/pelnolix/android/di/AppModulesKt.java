@@ -32,7 +32,7 @@ import report.ReportStore;
 import app.signin.SignInViewModel;
 import status.StatusStore;
 import app.usecase.ChangePasswordUseCase;
-import app.usecase.ClearSessionUseCase;
+import app.usecase.SendVerificationEmailUseCase;
 import app.usecase.ConfirmPasswordResetUseCase;
 import app.usecase.CreateBoatUseCase;
 import app.usecase.DeleteBoatUseCase;
@@ -717,12 +717,12 @@ public abstract class AppModulesKt {
          public static final AppModulesKt.AppModule.EmailCheckViewModelFactory INSTANCE = new AppModulesKt.AppModule.EmailCheckViewModelFactory();
 
          /**
-          * EmailCheckViewModel takes both the auth-refresh and session-clearing use cases. Each is
+          * EmailCheckViewModel takes both the auth-refresh and verification-e-mail use cases. Each is
           * resolved separately on every construction.
           */
          public final EmailCheckViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
             return new EmailCheckViewModel((RefreshAuthTokenUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(RefreshAuthTokenUseCase.class), null, null),
-               (ClearSessionUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ClearSessionUseCase.class), null, null),
+               (SendVerificationEmailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendVerificationEmailUseCase.class), null, null),
                (SignOutUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SignOutUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
@@ -936,12 +936,12 @@ public abstract class AppModulesKt {
          public static final AppModulesKt.AppModule.RegisterViewModelFactory INSTANCE = new AppModulesKt.AppModule.RegisterViewModelFactory();
 
          /**
-          * Registered under RegisterViewModel. Its dependencies are the login and clear-session use
-          * cases, resolved on each construction.
+          * Registered under RegisterViewModel. Its dependencies are the login and verification-e-mail
+          * use cases, resolved on each construction.
           */
          public final RegisterViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
             return new RegisterViewModel((LoginUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null),
-               (ClearSessionUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ClearSessionUseCase.class), null, null),
+               (SendVerificationEmailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendVerificationEmailUseCase.class), null, null),
                (ErrorConverter)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ErrorConverter.class), null, null));
          }
 

@@ -3,7 +3,7 @@ package app.usecase
 import app.base.ConfigurationStore
 import app.repository.AuthRepository
 
-class ClearSessionUseCase(
+class SendVerificationEmailUseCase(
     private val authRepository: AuthRepository
 ) : ConfigurationStore<Unit, Unit>() {
     /**
