@@ -9,7 +9,7 @@ class ReloadUserUseCase (
 ) : ConfigurationStore<Unit, FirebaseUser>() {
 
     override suspend fun execute(input: Unit): FirebaseUser {
-        // D() is called on the current user before the same user is returned; getCurrentUser() is
+        // reload() is called on the current user before the same user is returned; getCurrentUser() is
         // read twice.
         authRepository.getCurrentUser().reload()
         return authRepository.getCurrentUser()
