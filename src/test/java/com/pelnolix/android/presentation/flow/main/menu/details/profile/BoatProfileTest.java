@@ -38,8 +38,13 @@ public class BoatProfileTest extends AppTest {
         waitUntil(() -> name.getText().toString().equals("Sea Breeze"));
         // A length with decimals is read as no length.
         ((EditText) profile.findViewById(R.id.boat_input_8).findViewById(R.id.etInput)).setText("25.5");
-        name.setText("Blue Heron");
-        waitUntil(() -> profile.findViewById(R.id.action_button).isEnabled());
+        // The screen's boats refresh may put the stored name back, so the name is typed until the form takes it.
+        waitUntil(() -> {
+            if (!name.getText().toString().equals("Blue Heron")) {
+                name.setText("Blue Heron");
+            }
+            return profile.findViewById(R.id.action_button).isEnabled();
+        });
         profile.findViewById(R.id.action_button).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
