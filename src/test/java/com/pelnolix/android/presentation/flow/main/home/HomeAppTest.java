@@ -64,9 +64,14 @@ public abstract class HomeAppTest extends AppTest {
     }
 
     protected void waterLevelMode(String mode) {
-        backend.setFrontConfiguration("{\"id\":1,\"triplog\":{\"maxLineTimeDeltaS\":600,\"announcementMessage\":"
+        backend.setFrontConfiguration(configuration(mode));
+    }
+
+    /** The app's configuration as the backend serves it, the water level in the given mode. */
+    public static String configuration(String mode) {
+        return "{\"id\":1,\"triplog\":{\"maxLineTimeDeltaS\":600,\"announcementMessage\":"
                 + "{\"header\":\"\",\"body\":\"\"}},\"waterLevel\":{\"mode\":\"" + mode + "\",\"zoneMapping\":"
-                + "[{\"key\":1,\"text\":\"Dry\"},{\"key\":2,\"text\":\"Wet\"}]}}");
+                + "[{\"key\":1,\"text\":\"Dry\"},{\"key\":2,\"text\":\"Wet\"}]}}";
     }
 
     /** A boat with the battery configuration above, paired with a claimed device that reports data; the boat's id. */

@@ -17,6 +17,7 @@ import com.pelnolix.android.AppTest;
 import com.pelnolix.android.R;
 import com.pelnolix.android.presentation.flow.main.MainActivity;
 import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsBackend;
+import com.pelnolix.android.presentation.flow.main.home.HomeAppTest;
 import com.pelnolix.android.presentation.flow.main.menu.boats.BoatsTest;
 import com.pelnolix.android.view.InputView;
 
@@ -34,6 +35,8 @@ public class BoatDetailsTest extends AppTest {
     /** Opens the details of the one paired boat from the boats list, its enter animation played. */
     private void openDetails() {
         rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
+        // The backend serves the app's configuration, as the real one always does.
+        backend.setFrontConfiguration(HomeAppTest.configuration("normal"));
         main = BoatsTest.openBoats(rest, "Sea Breeze");
         BoatsTest.tap(main, "Sea Breeze");
         waitUntil(() -> main.findViewById(R.id.phones_list) != null);
