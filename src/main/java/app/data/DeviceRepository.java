@@ -26,13 +26,12 @@ public final class DeviceRepository {
     }
 
     public final void saveDevice(Device device) {
-        // The read happens before the transaction opens, so a concurrent write between the read
-        // and run() is not seen by the merge.
-        final Device currentDevice = findDeviceById(device.getDeviceID());
+        // The read happens inside the transaction, so a concurrent write cannot land between the
+        // read and the merge.
         this.database.runInTransaction(new Runnable() {
             @Override
             public final void run() {
-                syncDeviceTask(currentDevice, DeviceRepository.this, device);
+                syncDeviceTask(findDeviceById(device.getDeviceID()), DeviceRepository.this, device);
             }
         });
     }
