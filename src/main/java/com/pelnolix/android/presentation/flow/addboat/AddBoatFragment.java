@@ -182,9 +182,11 @@ public final class AddBoatFragment extends BaseFragment<AddBoatViewModel> {
         }
     }
 
+    // The view's state is saved before this runs, so the name typed stays when the user comes back
+    // from the scanner or the phone numbers, or from another app.
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         getBinding().secondInput.clearText();
     }
 

@@ -90,15 +90,18 @@ public class AddBoatTest extends AppTest {
         backend.addPairingCode("ABCD1234", "dev-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         openAddBoat();
+        type(R.id.mainBoatNameInputView, "Sea Breeze");
         main.findViewById(R.id.mainBoatAboutPicture).performClick();
         waitUntil(() -> main.findViewById(R.id.scanner_view) != null
                 && ((CodeScannerView) main.findViewById(R.id.scanner_view)).decode("ABCD1234"));
         waitUntil(() -> main.findViewById(R.id.mainBoatPinInputView) != null);
         InputView code = main.findViewById(R.id.mainBoatPinInputView);
         waitUntil(() -> code.getText().replace(" ", "").equals("ABCD1234"));
-        type(R.id.mainBoatNameInputView, "Sea Breeze");
+        // The name typed before scanning is still there.
+        assertEquals("Sea Breeze", ((InputView) main.findViewById(R.id.mainBoatNameInputView)).getText());
         main.findViewById(R.id.btnSaveBoat).performClick();
         waitUntil(() -> main.findViewById(R.id.btnSavePhone) != null);
+        assertEquals("Sea Breeze", rest.boats().get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("dev-1", rest.boats().get(0).getAsJsonObject().getAsJsonArray("devices").get(0).getAsString());
     }
 }
