@@ -38,6 +38,7 @@ public final class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
     private int mapType = MAP_TYPE_NORMAL;
     private float minZoom = 2f;
+    private float maxZoom = 21f;
 
     GoogleMap() {
     }
@@ -68,7 +69,7 @@ public final class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         CameraPosition next = update.change.apply(camera);
-        camera = new CameraPosition(next.target, Math.max(next.zoom, minZoom), next.tilt, next.bearing);
+        camera = new CameraPosition(next.target, Math.min(Math.max(next.zoom, minZoom), maxZoom), next.tilt, next.bearing);
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -92,6 +93,10 @@ public final class GoogleMap {
 
     public void setMinZoomPreference(float zoom) {
         minZoom = zoom;
+    }
+
+    public void setMaxZoomPreference(float zoom) {
+        maxZoom = zoom;
     }
 
     public boolean setMapStyle(MapStyleOptions options) {

@@ -80,7 +80,7 @@ class TripLogDetailsFragment : BaseFragment<TripLogDetailViewModel>() {
             // Reapplies the saved map type and camera from mapState, so a return from fullscreen
             // keeps the same view.
             mapType = viewModel.mapState.value.type
-            setMinZoomPreference(MAX_ZOOM)
+            setMaxZoomPreference(MAX_ZOOM)
             viewModel.mapState.value.cameraPosition?.let { animateCamera(CameraUpdateFactory.newCameraPosition(it)) }
             setOnMapClickListener { navigateToFullscreen() }
             // Returning true consumes the marker click, so the map's default marker behaviour does
@@ -91,8 +91,8 @@ class TripLogDetailsFragment : BaseFragment<TripLogDetailViewModel>() {
             }
         }
 
-        // The first device of the boat is used as the trip id.
-        val deviceId = boatLazy.devices[0]
+        // The first device of the boat is used as the trip id. A boat without one closes the screen.
+        val deviceId = boatLazy.devices.firstOrNull() ?: return
         viewModel.setTripId(deviceId)
 
         viewModel.loadTripDetail()

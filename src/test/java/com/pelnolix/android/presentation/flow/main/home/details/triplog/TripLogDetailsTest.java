@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -54,6 +55,9 @@ public class TripLogDetailsTest extends AppTest {
         waitFor(() -> map[0] != null && !map[0].getPolylines().isEmpty());
         List<LatLng> route = List.of(new LatLng(59.91, 10.75), new LatLng(59.92, 10.70), new LatLng(59.95, 10.65));
         assertEquals(route, map[0].getPolylines().get(0).getPoints());
+        // The user can zoom out from the route.
+        map[0].moveCamera(CameraUpdateFactory.newLatLngZoom(route.get(0), 12f));
+        assertEquals(12f, map[0].getCameraPosition().zoom, 0f);
 
         main.findViewById(R.id.first_button).performClick();
         waitFor(() -> main.findViewById(R.id.toolbar) != null && "Sea Star".equals(((Toolbar) main.findViewById(R.id.toolbar)).getTitle()));
