@@ -363,8 +363,10 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // A zero animation resource means no transition, so returning null keeps the default
-        // behaviour and no listener is attached.
+        // behaviour and an entering fragment observes device phones at once.
         if (nextAnim == 0) {
+            if (enter)
+                LiveDataExtensionsKt.observe(this, getViewModel().getDevicePhones(), new PhoneNumberReadyHandler(this));
             return null;
         }
         Animation animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
@@ -399,9 +401,12 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
         setupListeners();
         observeSaveEnabled();
         // Loading starts here, but the phones reach the list only after the enter animation,
-        // through AnimationEndListener.
+        // through AnimationEndListener. A restored fragment, such as after a rotation, gets no
+        // enter animation, so it observes them at once.
         getViewModel().loadDevicePhones();
         BoatDetailsViewModel viewModel = getViewModel();
+        if (bundle != null)
+            LiveDataExtensionsKt.observe(this, viewModel.getDevicePhones(), new PhoneNumberReadyHandler(this));
         LiveDataExtensionsKt.observeNonNull(this, viewModel.getLoading(), new LoadingHandler(this));
         LiveDataExtensionsKt.observeNonNull(this, viewModel.getUpdateResult(), new BoatUpdatedHandler(this));
         final class BoatDeletedObserver extends Lambda implements Function1 {

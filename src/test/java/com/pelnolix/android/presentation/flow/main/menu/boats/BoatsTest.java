@@ -27,14 +27,19 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The boats list: a row opens the boat's details, "Add boat" the add-boat screen. */
 public class BoatsTest extends AppTest {
 
     /** Signs in with one paired boat on the backend, starts the main screen and opens the boats list. */
     public static MainActivity openBoats(BoatsBackend rest, String boatName) {
+        return openBoats(rest, boatName, Robolectric.buildActivity(MainActivity.class));
+    }
+
+    public static MainActivity openBoats(BoatsBackend rest, String boatName, ActivityController<MainActivity> controller) {
         rest.addPairedBoat(boatName, "dev-1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = controller.setup().get();
         // The boats list shows the boats the main screen has loaded (its title names the first one).
         waitUntil(() -> texts(main.findViewById(R.id.textView)).contains(boatName));
         main.findViewById(R.id.boatsFragment).performClick();

@@ -24,11 +24,14 @@ import com.pelnolix.android.view.InputView;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Boat details: alarm phone numbers added and deleted, the boat deleted, a device paired. */
 public class BoatDetailsTest extends AppTest {
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
     private MainActivity main;
     private BoatsBackend rest;
 
@@ -37,7 +40,7 @@ public class BoatDetailsTest extends AppTest {
         rest = new BoatsBackend(backend, signIn("ann@example.com", "Secret123"));
         // The backend serves the app's configuration, as the real one always does.
         backend.setFrontConfiguration(HomeAppTest.configuration("normal"));
-        main = BoatsTest.openBoats(rest, "Sea Breeze");
+        main = BoatsTest.openBoats(rest, "Sea Breeze", controller);
         BoatsTest.tap(main, "Sea Breeze");
         waitUntil(() -> main.findViewById(R.id.phones_list) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -71,6 +74,15 @@ public class BoatDetailsTest extends AppTest {
         confirm();
         waitUntil(() -> phones().size() == 0);
         waitUntil(() -> phone.getText().isEmpty());
+    }
+
+    @Test
+    public void phoneNumbersAreListedAgainWhenTheScreenIsRecreated() {
+        openDetails();
+        rest.call("PUT", "user/devices/dev-1/phonenumbers/+4741234567", null);
+        // Recreated, as on rotation, the details come back without an enter animation.
+        main = controller.recreate().get();
+        waitUntil(() -> texts(main.findViewById(R.id.phones_list)).contains("41 23 45 67"));
     }
 
     @Test
