@@ -103,6 +103,10 @@ public abstract class AlarmValuesFragment extends BaseFragment<PumpSettingsViewM
         // Mask 1 marks the period as omitted, so the first load uses the week period whatever the
         // toggle shows.
         fetchData$default(this, (TimePeriod) null, 1, (Object) null);
+        // A restored fragment, such as after a rotation, gets no entering animation, so it
+        // observes values at once.
+        if (savedInstanceState != null)
+            observeValues();
         LiveDataExtensionsKt.observeNonNull(this, ((PumpSettingsViewModel) getViewModel()).getLoading(), loading -> {
             getProgressBar().setVisibility((Boolean) loading ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;

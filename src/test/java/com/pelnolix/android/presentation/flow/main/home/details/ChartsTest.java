@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,12 +31,13 @@ import org.robolectric.shadows.ShadowToast;
 /** The sensor history screens: chart of the chosen period with the alarm values as limit lines. */
 public class ChartsTest extends HomeAppTest {
     private final long now = System.currentTimeMillis();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
 
     /** Opens the tile's screen, as the user taps it, and lets the screen's entering transition end. */
     private MainActivity open(String tile) {
         signedIn();
         boat("Aurora", "dev-1");
-        MainActivity main = start();
+        MainActivity main = controller.setup().get();
         clickTile(page(main, "Aurora"), tile);
         waitUntil(() -> main.findViewById(R.id.chartBottomLeft) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -72,6 +75,10 @@ public class ChartsTest extends HomeAppTest {
 
         main.findViewById(R.id.day).performClick();
         waitUntil(() -> points(main).equals(List.of("0: 12.5", "60: 12.3")));
+
+        // Recreated, as on rotation, the screen comes back without its entering transition.
+        MainActivity rotated = controller.recreate().get();
+        waitUntil(() -> !points(rotated).isEmpty());
     }
 
     @Test
