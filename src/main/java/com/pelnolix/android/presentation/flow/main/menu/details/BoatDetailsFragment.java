@@ -363,10 +363,8 @@ public final class BoatDetailsFragment extends BaseFragment<BoatDetailsViewModel
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // A zero animation resource means no transition, so returning null keeps the default
-        // behaviour and an entering fragment observes device phones at once.
+        // behaviour and no listener is attached.
         if (nextAnim == 0) {
-            if (enter)
-                LiveDataExtensionsKt.observe(this, getViewModel().getDevicePhones(), new PhoneNumberReadyHandler(this));
             return null;
         }
         Animation animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
